@@ -1,0 +1,4 @@
+package com.solmelix.netlib.base;
+
+public interface BaseModel {
+}

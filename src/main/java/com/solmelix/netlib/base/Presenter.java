@@ -1,0 +1,7 @@
+package com.solmelix.netlib.base;
+
+public interface Presenter<V extends BaseView> {
+    void attach(V pageView);
+
+    void deAttach();
+}

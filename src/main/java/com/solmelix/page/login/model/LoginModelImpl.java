@@ -1,0 +1,16 @@
+package com.solmelix.page.login.model;
+
+import com.solmelix.bean.LoginBean;
+import com.solmelix.netlib.base.BaseModel;
+import com.solmelix.netlib.base.NetWorkInterface;
+import com.solmelix.page.login.view.LoginView;
+
+/**
+ * Nothing is returned; the result comes back through the view and netWorkInterface given.
+ */
+public interface LoginModelImpl extends BaseModel {
+    /**
+     * 登录
+     */
+    void login(String action, String userName, String userPwd, String loginType, String thirdCode, String verificationCode, LoginView view, NetWorkInterface<LoginBean> netWorkInterface);
+}

@@ -1,0 +1,71 @@
+package com.solmelix.page.main.course.presenter;
+
+import com.solmelix.bean.CourseCollecctionBean;
+import com.solmelix.netlib.base.BasePresenter;
+import com.solmelix.netlib.base.NetWorkInterface;
+import com.solmelix.page.main.course.model.CollectionModel;
+import com.solmelix.page.main.course.view.CollectionView;
+
+/**
+ * Singleton presenter for the user's stored items screen.
+ */
+public class CollectionPresenter extends BasePresenter<CollectionView, CollectionModel> {
+    @Override
+    protected CollectionModel getModel() {
+        return CollectionModel.getInstance();
+    }
+
+    /**
+     * 获取我的收藏
+     *
+     * @param userId
+     * @param type
+     * @param sort    排序
+     * @param pageNo
+     * @param pageSize
+     */
+    public void userstore(String userId, String type, String sort, final int pageNo, int pageSize) {
+        // Page 1 replaces the list and any other page appends, so callers must start paging at 1
+        // to get a fresh list.
+        model.userstore(userId, type, sort, pageNo, pageSize, getView(), new NetWorkInterface<CourseCollecctionBean>() {
+            @Override
+            public void getDateSuccess(CourseCollecctionBean data) {
+                if (pageNo == 1) {
+                    getView().userStorRefresh(data);
+                } else {
+                    getView().userStorLoadMore(data);
+                }
+            }
+
+            @Override
+            public void getDateError(String errMsg) {
+                getView().loadingError(errMsg);
+            }
+
+            // Re-login is not handled here; the callback does nothing.
+            @Override
+            public void logBackIn() {
+
+            }
+
+
+        });
+
+
+    }
+
+
+    /**
+     * Private so that getInstance is the only way to obtain the presenter.
+     */
+    private CollectionPresenter() {
+    }
+
+    public static CollectionPresenter getInstance() {
+        return Singletons.singleton;
+    }
+
+    private static class Singletons {
+        private static final CollectionPresenter singleton = new CollectionPresenter();
+    }
+}

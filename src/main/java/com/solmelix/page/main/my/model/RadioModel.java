@@ -1,0 +1,108 @@
+package com.solmelix.page.main.my.model;
+
+import com.solmelix.bean.BaseBean;
+import com.solmelix.bean.CommentBean;
+import com.solmelix.bean.CommentSuccessBean;
+import com.solmelix.bean.RadioDetailBean;
+import com.solmelix.netlib.base.M;
+import com.solmelix.netlib.base.NetWorkInterface;
+import com.solmelix.netlib.subscriber.CommonSubscriber;
+import com.solmelix.netlib.transformer.CommonTransformer;
+import com.solmelix.page.main.my.view.RadioView;
+
+/**
+ * Shared singleton for radio detail, play, comment paging, posting and comment assist requests.
+ */
+public class RadioModel extends M implements RadioModelImpl {
+
+    private RadioModel() {
+    }
+
+    public static RadioModel getInstance() {
+        return RadioModel.Singletons.singleton;
+    }
+
+    @Override
+    public void radioDetail(String token, String radioId, final RadioView basePageView, final NetWorkInterface<RadioDetailBean> dateBack) {
+        // basePageView is given to CommonSubscriber and also used inside onNext, which is why it
+        // is final.
+        urlAddressService.radioDetail(token, radioId).compose(new CommonTransformer<RadioDetailBean>()).subscribe(new CommonSubscriber<RadioDetailBean, RadioView>(basePageView) {
+            @Override
+            public void onNext(RadioDetailBean radioDetailBean) {
+                // Same rule in every method of this class: status 1 goes to dateBack, and any
+                // other status goes to basePageView.loadingError. dateBack never hears of a
+                // server-side failure.
+                if (radioDetailBean.getStatus() == 1) {
+                    dateBack.getDateSuccess(radioDetailBean);
+                } else {
+                    basePageView.loadingError(radioDetailBean.getErrMsg());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void radioCommentSelectByPage(String token, String radioId, String page, final RadioView basePageView, final NetWorkInterface<CommentBean> dateBack) {
+        urlAddressService.radioCommentSelectByPage(token, radioId, page).compose(new CommonTransformer<CommentBean>()).subscribe(new CommonSubscriber<CommentBean, RadioView>(basePageView) {
+            @Override
+            public void onNext(CommentBean commentBean) {
+                if (commentBean.getStatus() == 1) {
+                    dateBack.getDateSuccess(commentBean);
+                } else {
+                    basePageView.loadingError(commentBean.getErrMsg());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void radioPlay(String token, String radioId, final RadioView basePageView, final NetWorkInterface<BaseBean> dateBack) {
+        urlAddressService.radioPlay(token, radioId).compose(new CommonTransformer<BaseBean>()).subscribe(new CommonSubscriber<BaseBean, RadioView>(basePageView) {
+            @Override
+            public void onNext(BaseBean baseBean) {
+                if (baseBean.getStatus() == 1) {
+                    dateBack.getDateSuccess(baseBean);
+                } else {
+                    basePageView.loadingError(baseBean.getErrMsg());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void comment(String token, String radioId, String page, String comment, String replyId, final RadioView basePageView, final NetWorkInterface<CommentSuccessBean> dateBack) {
+        // page travels with the new comment, and replyId is forwarded unchanged.
+        urlAddressService.radioComment(token, radioId, page, comment, replyId).compose(new CommonTransformer<CommentSuccessBean>()).subscribe(new CommonSubscriber<CommentSuccessBean, RadioView>(basePageView) {
+            @Override
+            public void onNext(CommentSuccessBean commentSuccessBean) {
+                if (commentSuccessBean.getStatus() == 1) {
+                    dateBack.getDateSuccess(commentSuccessBean);
+                } else {
+                    basePageView.loadingError(commentSuccessBean.getErrMsg());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void radioCommentAssist(String token, String commentId, final RadioView basePageView, final NetWorkInterface<BaseBean> dateBack) {
+        urlAddressService.radioCommentAssist(token, commentId).compose(new CommonTransformer<BaseBean>()).subscribe(new CommonSubscriber<BaseBean, RadioView>(basePageView) {
+            @Override
+            public void onNext(BaseBean baseBean) {
+                if (baseBean.getStatus() == 1) {
+                    dateBack.getDateSuccess(baseBean);
+                } else {
+                    basePageView.loadingError(baseBean.getErrMsg());
+                }
+            }
+        });
+    }
+
+    /**
+     * Holder idiom: the instance is built lazily on first access, and class initialisation keeps
+     * it thread-safe.
+     */
+    private static class Singletons {
+        private static final RadioModel singleton = new RadioModel();
+    }
+}

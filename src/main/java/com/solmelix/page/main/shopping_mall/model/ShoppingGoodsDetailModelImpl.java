@@ -1,0 +1,13 @@
+package com.solmelix.page.main.shopping_mall.model;
+
+import com.solmelix.bean.ShoopingGoodsDetailBean;
+import com.solmelix.netlib.base.BaseModel;
+import com.solmelix.netlib.base.NetWorkInterface;
+import com.solmelix.page.main.shopping_mall.view.ShoppingGoodsDetailView;
+
+public interface ShoppingGoodsDetailModelImpl extends BaseModel{
+    /**
+     * Both strings go to the service by position, so callers must keep this order.
+     */
+    void scDetail(String userId, String goodsId, ShoppingGoodsDetailView shoppingGoodsDetailView, NetWorkInterface<ShoopingGoodsDetailBean> netCallBack);
+}

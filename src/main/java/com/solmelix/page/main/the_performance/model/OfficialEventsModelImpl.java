@@ -1,0 +1,28 @@
+package com.solmelix.page.main.the_performance.model;
+
+import com.solmelix.bean.BaseBean;
+import com.solmelix.bean.ThePorformanceSearchBean;
+import com.solmelix.netlib.base.BaseModel;
+import com.solmelix.netlib.base.NetWorkInterface;
+import com.solmelix.page.main.the_performance.view.OfficialEventsView;
+
+/**
+ * 功能描述:
+ * 官方活动界面的Model接口
+ */
+
+public interface OfficialEventsModelImpl extends BaseModel {
+    /**
+     * page and pageSize are ints; the implementation turns them into strings for the request.
+     */
+    void officialEvents(int page, int pageSize, String type, String keyword, String sort, final OfficialEventsView view, final NetWorkInterface<ThePorformanceSearchBean> netWorkInterface);
+
+    /**
+     * Both want-to-see toggle calls take the user id explicitly rather than reading a shared
+     * value.
+     */
+    void wantSee(String performanceId, String userId, final OfficialEventsView view, final NetWorkInterface<BaseBean> netWorkInterface);
+
+    void cancleWantSee(String performanceId, String userId, final OfficialEventsView view, final NetWorkInterface<BaseBean> netWorkInterface);
+
+}

@@ -1,0 +1,44 @@
+package com.solmelix.page.main.the_performance.model;
+
+import com.solmelix.bean.BaseBean;
+import com.solmelix.bean.ThePorformanceSearchBean;
+import com.solmelix.netlib.base.BaseModel;
+import com.solmelix.netlib.base.NetWorkInterface;
+import com.solmelix.page.main.the_performance.view.WAGFZoneView;
+
+/**
+ * description:WAGF专区
+ */
+public interface WAGFZoneModelImpl extends BaseModel {
+
+    /**
+     * WAGF专区列表
+     *
+     * @param pageNum
+     * @param pageSize
+     * @param keyword
+     * @param category
+     * @param maxPrice
+     * @param view
+     * @param netWorkInterface
+     */
+    void wagfZone(int pageNum, int pageSize, String keyword, String category, String maxPrice, WAGFZoneView view, NetWorkInterface<ThePorformanceSearchBean> netWorkInterface);
+    /**
+     * 想看
+     *
+     * @param foreignId
+     * @param userId
+     * @param netWorkInterface
+     */
+    void wantSee(String foreignId, String userId, WAGFZoneView view, NetWorkInterface<BaseBean> netWorkInterface);
+
+    /**
+     * 取消想看
+     *
+     * @param foreignId
+     * @param userId
+     * @param netWorkInterface
+     */
+    void cancleWantSee(String foreignId, String userId, WAGFZoneView view, NetWorkInterface<BaseBean> netWorkInterface);
+
+}

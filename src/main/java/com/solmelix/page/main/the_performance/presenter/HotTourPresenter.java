@@ -1,0 +1,106 @@
+package com.solmelix.page.main.the_performance.presenter;
+
+import com.solmelix.bean.BaseBean;
+import com.solmelix.bean.ThePorformanceSearchBean;
+import com.solmelix.netlib.base.BasePresenter;
+import com.solmelix.netlib.base.NetWorkInterface;
+import com.solmelix.page.main.the_performance.model.HotTourModel;
+import com.solmelix.page.main.the_performance.view.HotTourView;
+
+/**
+ * Presenter for the hot tour list and its want-to-see toggles; one shared instance serves every
+ * caller.
+ */
+public class HotTourPresenter extends BasePresenter<HotTourView, HotTourModel> {
+
+    private HotTourPresenter() {
+    }
+
+    /**
+     * The instance is created lazily on first getInstance, and JVM class initialization makes that
+     * creation thread-safe.
+     */
+    private static class Singletons {
+        private final static HotTourPresenter singleton = new HotTourPresenter();
+    }
+
+    public static HotTourPresenter getInstance() {
+        return Singletons.singleton;
+    }
+
+    @Override
+    protected HotTourModel getModel() {
+        return HotTourModel.getInstance();
+    }
+
+    /**
+     * pageNo is final because the anonymous callback reads it later, when the response arrives.
+     */
+    public void hotPerformance(final int pageNo, int pageSize, String userId, String city, String typeId) {
+
+        model.hotPerformance(pageNo, pageSize, userId, city, typeId, getView(), new NetWorkInterface<ThePorformanceSearchBean>() {
+            @Override
+            public void getDateSuccess(ThePorformanceSearchBean data) {
+                // Only page 1 counts as a refresh; any other number, including 0 or a negative
+                // one, is routed to load-more.
+                if (pageNo == 1) {
+                    getView().hotPerformanceRefresh(data);
+                } else {
+                    getView().hotPerformanceLoadMore(data);
+
+                }
+            }
+
+            @Override
+            public void getDateError(String msg) {
+                // getView() is read at response time, so the callback reaches whichever view is
+                // attached then.
+                getView().loadingError(msg);
+            }
+
+            @Override
+            public void logBackIn() {
+
+            }
+        });
+    }
+
+    public void wantSee(String performanceId, String userId) {
+        // The success payload is ignored; the view only learns that the request succeeded.
+        model.wantSee(performanceId, userId, getView(), new NetWorkInterface<BaseBean>() {
+            @Override
+            public void getDateSuccess(BaseBean data) {
+                getView().wantSeeSuccess();
+            }
+
+            @Override
+            public void getDateError(String msg) {
+                getView().loadingError(msg);
+            }
+
+            @Override
+            public void logBackIn() {
+
+            }
+        });
+    }
+
+    public void cancleWantSee(String performanceId, String userId) {
+        model.cancleWantSee(performanceId, userId, getView(), new NetWorkInterface<BaseBean>() {
+            @Override
+            public void getDateSuccess(BaseBean data) {
+                getView().cancleWantSeeSuccess();
+            }
+
+            @Override
+            public void getDateError(String msg) {
+                getView().loadingError(msg);
+            }
+
+            @Override
+            public void logBackIn() {
+
+            }
+        });
+    }
+}
