@@ -6,7 +6,12 @@ public class ApiException extends RuntimeException {
     }
 
     /**
-     * Never set by the constructor, so it stays null unless assigned.
+     * The text for the user, set by ErrorTransformer; getMessage() gives it when it is set.
      */
     public String message;
+
+    @Override
+    public String getMessage() {
+        return message != null ? message : super.getMessage();
+    }
 }
