@@ -1,7 +1,6 @@
 package com.solmelix.page.main.my;
 
 import android.content.Intent;
-import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.solmelix.R;
@@ -35,10 +34,6 @@ public class ChangeNickNameActivity extends AppActivity {
 
     private void saveNickName() {
         String nickName = editText_nickName.getText().toString().trim();
-        if (TextUtils.isEmpty(nickName)) {
-            showToast("请输入昵称");
-            return;
-        }
         Intent intent = new Intent();
         intent.putExtra("nickName", nickName);
         setResult(8000, intent);
