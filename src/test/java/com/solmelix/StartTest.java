@@ -45,7 +45,7 @@ public class StartTest {
 
     @Before
     public void freshInstall() {
-        SharedPreferencesUtil.removeAll(app);
+        TestBackend.freshInstall();
     }
 
     /** The texts that a screen shows, in order. */

@@ -4,7 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import android.view.View;
+
 import com.solmelix.backend.Backend;
+import com.solmelix.utils.CommonalityVariable;
+import com.solmelix.utils.SharedPreferencesUtil;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -21,9 +28,25 @@ public final class TestBackend {
         return backend;
     }
 
+    /** A fresh install: no stored settings, nobody logged in. */
+    public static void freshInstall() {
+        SharedPreferencesUtil.removeAll(RuntimeEnvironment.getApplication());
+        CommonalityVariable.USER_ID = null;
+    }
+
+    /** Clicks as a person does: one click, then the main looper runs (clicks are debounced). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     /** Runs the main looper until the condition holds; answers arrive from other threads. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + Long.getLong("waitMs", 10000);
+        long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

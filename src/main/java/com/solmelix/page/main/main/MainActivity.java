@@ -91,7 +91,8 @@ public class MainActivity extends AppActivity<MainPresenter, MainActivity> imple
                     // The Mine tab shows MyFragment only when userIdIsEmpty() returns true.
                     // Otherwise it opens LoginActivity and leaves the shown fragment as it is.
                     if (userIdIsEmpty()) {
-                        switchFragment(MyFragment.getInstance()).commit();
+                        // A login event checks this tab while the screen may be stopped.
+                        switchFragment(MyFragment.getInstance()).commitAllowingStateLoss();
                     } else
                         startActivity(new Intent(this, LoginActivity.class));
                     break;
@@ -179,8 +180,13 @@ public class MainActivity extends AppActivity<MainPresenter, MainActivity> imple
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetLoginMessage(LoginMessageBean bean) {
-        radioButton_mine.setChecked(true);
-        // Events can arrive after the state is saved, where commit() would throw.
-        switchFragment(MyFragment.getInstance()).commitAllowingStateLoss();
+        // Checking Mine runs the tab listener, which shows MyFragment; when Mine is checked
+        // already, it is shown here. Events can arrive after the state is saved, where commit()
+        // would throw.
+        if (radioButton_mine.isChecked()) {
+            switchFragment(MyFragment.getInstance()).commitAllowingStateLoss();
+        } else {
+            radioButton_mine.setChecked(true);
+        }
     }
 }
