@@ -3,13 +3,18 @@ package com.solmelix;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.solmelix.backend.Backend;
+import com.solmelix.netlib.constract.UrlAddressService;
+import com.solmelix.netlib.manager.RetrofitManager;
+import com.solmelix.page.login.LoginActivity;
 import com.solmelix.utils.CommonalityVariable;
 import com.solmelix.utils.SharedPreferencesUtil;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +37,25 @@ public final class TestBackend {
     public static void freshInstall() {
         SharedPreferencesUtil.removeAll(RuntimeEnvironment.getApplication());
         CommonalityVariable.USER_ID = null;
+    }
+
+    /**
+     * Logs in through the login screen as the account of this phone (password "123456"), which
+     * is registered first when it is new; each test class uses its own phones. Returns the user id.
+     */
+    public static String logIn(String phone) {
+        UrlAddressService service = RetrofitManager.getRetrofitManager().getService();
+        if (BACKEND.store().account(phone) == null) {
+            service.getVerificationCode(phone, "1").toBlocking().single();
+            service.register(phone, "123456", BACKEND.verifyCode(phone, "1")).toBlocking().single();
+        }
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((CheckBox) login.findViewById(R.id.checkbox_remind)).setChecked(true);
+        ((EditText) login.findViewById(R.id.editText_inputPhoneNumber)).setText(phone);
+        ((EditText) login.findViewById(R.id.editText_inputPwd)).setText("123456");
+        click(login.findViewById(R.id.textView_login));
+        waitFor(login::isFinishing);
+        return CommonalityVariable.USER_ID;
     }
 
     /** Clicks as a person does: one click, then the main looper runs (clicks are debounced). */
