@@ -133,103 +133,10 @@ public class CommentBean extends BaseBean {
             this.parentComment = parentComment;
         }
 
-        public static class ParentCommentBean {
-
-            private String id;
-            private String userId;
-            private String parentId;
-            private String comment;
-            private String createTime;
-            private long assistNum;
-            private int isVip;
-            private int userAuth;
-            private int sex;
-            private String username;
-            private String userImageUrl;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public String getUserId() {
-                return userId;
-            }
-
-            public void setUserId(String userId) {
-                this.userId = userId;
-            }
-
-            public String getParentId() {
-                return parentId;
-            }
-
-            public void setParentId(String parentId) {
-                this.parentId = parentId;
-            }
-
-            public String getComment() {
-                return comment;
-            }
-
-            public void setComment(String comment) {
-                this.comment = comment;
-            }
-
-            public String getCreateTime() {
-                return createTime;
-            }
-
-            public void setCreateTime(String createTime) {
-                this.createTime = createTime;
-            }
-
-            public long getAssistNum() {
-                return assistNum;
-            }
-
-            public void setAssistNum(long assistNum) {
-                this.assistNum = assistNum;
-            }
-
-            public int getIsVip() {
-                return isVip;
-            }
-
-            public void setIsVip(int isVip) {
-                this.isVip = isVip;
-            }
-
-            public int getUserAuth() {
-                return userAuth;
-            }
-
-            public void setUserAuth(int userAuth) {
-                this.userAuth = userAuth;
-            }
-
-            public int getSex() {
-                return sex;
-            }
-
-            public void setSex(int sex) {
-                this.sex = sex;
-            }
-
-            public String getUsername() {
-                return username;
-            }
-
-            public void setUsername(String username) {
-                this.username = username;
-            }
-
-            public String getUserImageUrl() {
-                return userImageUrl;
-            }
+        /**
+         * The comment answered: the same fields as a comment.
+         */
+        public static class ParentCommentBean extends CommentListBean {
         }
     }
 }
