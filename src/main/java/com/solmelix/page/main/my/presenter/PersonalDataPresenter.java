@@ -67,11 +67,13 @@ public class PersonalDataPresenter extends BasePresenter<PersonalDataView, Perso
             @Override
             public void getDateSuccess(BaseBean bean) {
                 // The local copy changes only after the server accepts the update. Value 1 stores
-                // the nickname and 2 stores sex, each both in memory and in shared preferences.
-                // Any other value stores nothing but still reports success.
+                // the nickname and closes the one-time change, 2 stores sex, each both in memory
+                // and in shared preferences. Any other value stores nothing but still reports success.
                 if (chageContent == 1) {
                     CommonalityVariable.NICKNAME = nickName;
                     SharedPreferencesUtil.saveStringData(context, "nickname", nickName);
+                    CommonalityVariable.isUsernameUpdated = true;
+                    SharedPreferencesUtil.saveBoolData(context, "isUsernameUpdated", true);
                 } else if (chageContent == 2) {
                     CommonalityVariable.SEX = sex;
                     SharedPreferencesUtil.saveIntData(context, "sex", sex);
