@@ -221,6 +221,7 @@ public class CourseAllCommentsActivity extends AppActivity<AllCommentsPresenter,
         comment.setUserAuth(commentSuccessBean.getComent().getUserAuth());
         comment.setSex(commentSuccessBean.getComent().getSex());
         comment.setUsername(commentSuccessBean.getComent().getUsername());
+        comment.setUserImageUrl(CommonalityVariable.IMAGE_URL);
         if (commentSuccessBean.getComent().getParentComment() != null){
             CommentBean.CommentListBean.ParentCommentBean parentComment = new CommentBean.CommentListBean.ParentCommentBean();
             parentComment.setId(commentSuccessBean.getComent().getParentComment().getId());

@@ -515,6 +515,9 @@ public class CourseDetailsActivity extends AppActivity<CourseDetailsPresenter, C
 
     @Override
     public void choiceSelection(String url, int position) {//选择播放集数
+        // Keeps "next" in step with the chosen episode and uncovers the player.
+        index = position;
+        imageView_thumbnail.setVisibility(View.GONE);
         Uri uri = Uri.parse(url);
         videoView_courseDeatail.setVideoURI(uri);
         videoView_courseDeatail.start();

@@ -237,11 +237,9 @@ public class CourseListActivity extends AppActivity<CourseListPresenter, CourseL
         if (courseSeacherBeans.getResourceList().size() != 0) {
             linearLayout_courseListEmpty.setVisibility(View.GONE);
             smartRefreshLayout_courseList.setVisibility(View.VISIBLE);
-            // Fewer than 10 items means there is no further page. The 10 equals pageSize, so both
-            // must change together.
-            if (courseSeacherBeans.getResourceList().size() < 10) {
-                smartRefreshLayout_courseList.setEnableLoadMore(false);
-            }
+            // Fewer than 10 items means there is no further page; a full first page of a new
+            // query (tab, text) allows it again. The 10 equals pageSize, so both must change together.
+            smartRefreshLayout_courseList.setEnableLoadMore(courseSeacherBeans.getResourceList().size() >= 10);
             courseListAdapter.refreshData(courseSeacherBeans.getResourceList());
         } else {
             linearLayout_courseListEmpty.setVisibility(View.VISIBLE);

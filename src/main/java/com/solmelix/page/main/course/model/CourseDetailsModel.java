@@ -49,7 +49,7 @@ public class CourseDetailsModel extends M implements CourseDetailsModelImpl {
         // 1 with 10 items. Neither response gets a status check. CommonTransformer is not used
         // here, so the io and main-thread schedulers are set directly.
         Observable.merge(urlAddressService.courseDetail(loginId, id),
-                urlAddressService.commentSelectByPage(1, 10, id))
+                urlAddressService.commentSelectByPage(1, 10, loginId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
