@@ -751,13 +751,12 @@ final class Api {
         o.resourceClass = cls;
         if (cls.equals("VIP_YEAR") || cls.equals("VIP_MONTH")) {
             o.resourceId = "";
-            o.amount = cls.equals("VIP_YEAR") ? 690 : 80;
         } else {
             Item it = item(r.s("resourceId"), null);
             if (it == null) return fail("商品不存在");
             o.resourceId = it.id;
-            o.amount = it.price;
         }
+        o.amount = Double.parseDouble(r.s("totalPrice").isEmpty() ? "0" : r.s("totalPrice"));
         st.orders.put(o.orderId, o);
         Map<String, Object> m = with(ok(), "orderId", o.orderId);
         String info = "out_trade_no=" + o.orderId + "&total_amount=" + String.format("%.2f", o.amount) + "&subject=" + cls;

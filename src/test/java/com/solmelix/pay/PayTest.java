@@ -233,7 +233,6 @@ public class PayTest {
         String expiry = LocalDate.now().plusYears(1).toString();
         assertEquals(expiry, store.user(userId).vipUntil.toString());
 
-        TestBackend.logIn("13600001104");
         ActivityController<MainActivity> main = mineTab(userId);
         assertTrue(mine(main).contains("我的VIP会员"));
         assertTrue(mine(main).contains(expiry));

@@ -22,6 +22,7 @@ import com.solmelix.page.login.LoginActivity;
 import com.solmelix.page.main.my.presenter.MyPresenter;
 import com.solmelix.page.main.my.view.MyView;
 import com.solmelix.utils.CommonalityVariable;
+import com.solmelix.utils.SharedPreferencesUtil;
 import com.solmelix.widget.CircleImageView;
 import com.hjq.toast.ToastUtils;
 import com.umeng.socialize.ShareAction;
@@ -196,7 +197,7 @@ public class MyFragment extends AppFragment<MyPresenter, MyFragment> implements 
     }
 
     public void myVip(){
-        // This branch reads the global IS_VIP, not the loaded bean. Non-VIP users get
+        // This branch reads the global IS_VIP, which the loaded profile sets. Non-VIP users get
         // RenewActivity with empty classify and resource extras.
         if(CommonalityVariable.IS_VIP==0){
             Intent intent1 = new Intent(mActivity, RenewActivity.class);
@@ -362,6 +363,9 @@ public class MyFragment extends AppFragment<MyPresenter, MyFragment> implements 
         vipValid = bean.getVipValid();
         myInformationBean = bean;
         id = ""+bean.getId();
+        // The VIP state follows the profile, so myVip routes by it after a purchase.
+        CommonalityVariable.IS_VIP = bean.getIsVip();
+        SharedPreferencesUtil.saveIntData(mActivity, "isVip", bean.getIsVip());
         tv_userID.setText("ID: "+bean.getId());
         // An isSign of 0 shows the sign button. Any other value shows the signed layout with its
         // score.
