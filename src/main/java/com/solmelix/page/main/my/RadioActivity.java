@@ -110,8 +110,9 @@ public class RadioActivity extends AppActivity<RadioPresenter, RadioActivity> im
     private CommentBean.CommentListBean commentAssistBean;
     private int commentAssistPosition;
     /**
-     * True while the player holds no playable source (at start and after completion or error), so
-     * play must reset and prepare again; false means a paused track can simply be resumed.
+     * True while the player holds no playable source (at start, after completion or error, and
+     * after a program is picked while nothing plays), so play must reset and prepare again; false
+     * means a paused track can simply be resumed.
      */
     private boolean isComplete = true;
     private CommentAdapter commentAdapter;
@@ -184,7 +185,7 @@ public class RadioActivity extends AppActivity<RadioPresenter, RadioActivity> im
         mediaPlayer.setOnSeekCompleteListener(new MediaPlayer.OnSeekCompleteListener() {
             @Override
             public void onSeekComplete(MediaPlayer mp) {
-                text_radioSeekbar.setProgress(mp.getDuration());
+                text_radioSeekbar.setProgress(mp.getCurrentPosition());
             }
         });
         text_radioSeekbar
@@ -222,10 +223,10 @@ public class RadioActivity extends AppActivity<RadioPresenter, RadioActivity> im
 
     @OnClick(R.id.imageView_radioLast)
     public void playLast() {
-        playIndex--;
         if (mediaPlayer == null|| !mediaPlayer.isPlaying()) {
             return;
         }
+        playIndex--;
         // Changing the source follows the MediaPlayer state order: reset back to Idle,
         // setDataSource, then prepareAsync; playback starts in onPrepared.
         try {
@@ -292,10 +293,10 @@ public class RadioActivity extends AppActivity<RadioPresenter, RadioActivity> im
 
     @OnClick(R.id.imageView_radioNext)
     public void playNext() {
-        playIndex++;
         if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
             return;
         }
+        playIndex++;
         try {
             // Upper bound is size-1; past it the index is stepped back so it stays on the last
             // program.
@@ -550,11 +551,13 @@ public class RadioActivity extends AppActivity<RadioPresenter, RadioActivity> im
 
     @Override
     public void selectPlay(RadioDetailBean.DtDetailsBean dtDetailsBean, int position) {
-        playIndex = position+1;
+        playIndex = position;
         // resourceJmId follows the chosen program even when nothing is playing, so later comments
         // and play reports refer to it.
         resourceJmId = dtDetailsBean.getResourceJmId();
         if (mediaPlayer == null|| !mediaPlayer.isPlaying()) {
+            // A paused program is not resumed; the next play prepares the picked one.
+            isComplete = true;
             return;
         }
         try {
