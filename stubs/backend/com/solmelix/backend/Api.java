@@ -599,7 +599,6 @@ final class Api {
     private Object dtDetail(Req r) {
         Item it = item(r.s("resourceId"), "DT");
         if (it == null) return fail("电台不存在");
-        visit(user(r), it);
         Map<String, Object> res = new LinkedHashMap<>();
         res.put("title", it.title);
         res.put("subTitle", it.subTitle);
