@@ -296,8 +296,10 @@ public class CourseTest {
     @Test
     public void detailsShowTheCourseCommentsAndTakeCommentsAndReplies() {
         String user = logIn("13600000602");
+        RetrofitManager.getRetrofitManager().getService().comment("KC7", user, "", "先听一遍").toBlocking().single();
         CourseDetailsActivity screen = details("KC7");
         RecyclerView comments = screen.findViewById(R.id.recyclerView_courseDetailComment);
+        waitFor(() -> count(comments) == 1);
         type(screen, R.id.editText_saySomething, "节奏讲得很清楚");
         click(screen.findViewById(R.id.textView_sendSaySomething));
         waitFor(() -> "评论成功".equals(toast()));
@@ -307,14 +309,14 @@ public class CourseTest {
         click(row(comments, 0).findViewById(R.id.imageView_comment));
         type(screen, R.id.editText_saySomething, "第二遍更清楚");
         click(screen.findViewById(R.id.textView_sendSaySomething));
-        waitFor(() -> store.comments("KC7").size() == 2);
+        waitFor(() -> store.comments("KC7").size() == 3);
         assertEquals(first.id, store.comments("KC7").get(0).parentId);
         waitFor(() -> text(row(comments, 0), R.id.textView_commentContent).equals("第二遍更清楚"));
         assertEquals("节奏讲得很清楚", text(row(comments, 0), R.id.textView_reviewerContent));
 
         CourseDetailsActivity again = details("KC7");
         RecyclerView shown = again.findViewById(R.id.recyclerView_courseDetailComment);
-        waitFor(() -> count(shown) == 2);
+        waitFor(() -> count(shown) == 3);
         assertEquals("第二遍更清楚", text(row(shown, 0), R.id.textView_commentContent));
         assertEquals("节奏讲得很清楚", text(row(shown, 1), R.id.textView_commentContent));
         click(again.findViewById(R.id.textView_LookMore));
