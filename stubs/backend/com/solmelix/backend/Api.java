@@ -672,19 +672,23 @@ final class Api {
         return m;
     }
 
-    /** A parentId that names no comment of the resource makes a top-level comment. */
+    /** An empty parentId makes a top-level comment; any other must name a comment of the resource. */
     private Object comment(Req r, String resourceId) {
         Account a = user(r);
         if (a == null) return fail("请先登录");
         Item it = item(resourceId, null);
         if (it == null) return fail("资源不存在");
         if (r.s("comment").isEmpty()) return fail("评论内容不能为空");
+        String parentId = r.s("parentId");
+        if (!parentId.isEmpty() && st.comments.stream().noneMatch(p -> p.id.equals(parentId) && p.resourceId.equals(it.id))) {
+            return fail("回复的评论不存在");
+        }
         Comment c = new Comment();
         c.id = "C" + st.next();
         c.resourceId = it.id;
         c.programmeId = r.s("resourceJmId");
         c.userId = a.userId;
-        c.parentId = st.comments.stream().anyMatch(p -> p.id.equals(r.s("parentId")) && p.resourceId.equals(it.id)) ? r.s("parentId") : "";
+        c.parentId = parentId;
         c.text = r.s("comment");
         c.createTime = now();
         st.comments.add(0, c);

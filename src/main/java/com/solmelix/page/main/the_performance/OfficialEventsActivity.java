@@ -350,6 +350,6 @@ public class OfficialEventsActivity extends AppActivity<OfficialEventsPresenter,
 
     @Override
     public void loadingError(String message) {
-
+        showToast(message);
     }
 }

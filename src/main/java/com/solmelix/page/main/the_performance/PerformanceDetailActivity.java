@@ -37,6 +37,7 @@ import com.solmelix.bean.PerformanceDetailResourceBean;
 import com.solmelix.bean.YcScoreSuccessBean;
 import com.solmelix.page.login.LoginActivity;
 import com.solmelix.page.main.course.adapter.CommentAdapter;
+import com.solmelix.page.main.my.BuyVipActivity;
 import com.solmelix.page.main.my.CollectionActivity;
 import com.solmelix.page.main.the_performance.presenter.NotBuyPerformanceDetailPresenter;
 import com.solmelix.page.main.the_performance.view.NotBuyPerformanceDetailView;
@@ -58,7 +59,7 @@ import butterknife.OnClick;
 /**
  * 演出详情
  */
-public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDetailPresenter, PerformanceDetailActivity> implements NotBuyPerformanceDetailView, BaseAdapter.ImgOrBtnOnClickListener<CommentBean.CommentListBean> {
+public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDetailPresenter, PerformanceDetailActivity> implements NotBuyPerformanceDetailView, BaseAdapter.ImgOrBtnOnClickListener<CommentBean.CommentListBean>, VedioPlayerContorller.PlayNext {
 
     @BindView(R.id.imageView_porformanceHeadImage)
     CircleImageView imageView_porformanceHeadImage;
@@ -187,6 +188,7 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
     private void initVedio() {
         //创建视频播放器
         vedioPlayerContorller = new VedioPlayerContorller(this)
+                .setPlayNext(this)
                 .setShowHideNextPlay(false)
                 .setPlayerParent(relativeLayout_performanceDetails)
                 .setPlayer(videoView_performanceDetails)
@@ -248,8 +250,7 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
             if (storeId != null && !TextUtils.isEmpty(storeId)) {
                 presenter.delete(CommonalityVariable.USER_ID, storeId);
             } else {
-                // This path sends the fixed class "YC", while notBuyPorformanceCollection sends
-                // resourceClass from the intent.
+                // Both collection paths send the fixed class "YC".
                 presenter.add(CommonalityVariable.USER_ID, "YC", mainClassifyCode, resourceId, resourceBean.getTitle(), resourceBean.getSubTitle(), resourceBean.getImageUrl());
             }
         } else {
@@ -300,7 +301,7 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
             if (!TextUtils.isEmpty(storeId)) {
                 presenter.delete(CommonalityVariable.USER_ID, storeId);
             } else {
-                presenter.add(CommonalityVariable.USER_ID, resourceClass, mainClassifyCode, resourceId, resourceBean.getTitle(), resourceBean.getSubTitle(), resourceBean.getImageUrl());
+                presenter.add(CommonalityVariable.USER_ID, "YC", mainClassifyCode, resourceId, resourceBean.getTitle(), resourceBean.getSubTitle(), resourceBean.getImageUrl());
             }
         } else {
             startActivity(new Intent(this, LoginActivity.class));
@@ -338,8 +339,8 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
         if (userIdIsEmpty()) {
             String ycComMent = editText_porformanceSaySomething.getText().toString().trim();
             if (!TextUtils.isEmpty(ycComMent)) {
-                // parentId holds either the resource id set at load or the comment id picked in
-                // imgOnClickListener, so the same call posts a top-level comment or a reply.
+                // parentId is empty or the comment id picked in imgOnClickListener, so the same
+                // call posts a top-level comment or a reply.
                 presenter.ycComment(resourceId, CommonalityVariable.USER_ID, parentId, ycComMent);
             } else {
                 showToast("评论内容不能为空");
@@ -454,10 +455,6 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
                 Glide.with(this)
                         .load(bean.getResource().getImageUrl2())
                         .into(imageView_thumbnail);
-                // The resource id is the default parent id, so a comment written without choosing
-                // a reply target is attached to this performance.
-                parentId = "" + bean.getResource().getId();
-
                 //buyStatus==0未购买 ==1已购买
                 if (bean.getBuyStatus() == 0) {
                     linearLayout_notHaveBuy.setVisibility(View.VISIBLE);
@@ -537,6 +534,7 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
         // Clearing the id makes the next collection tap call add instead of delete.
         storeId = null;
         textView_notBuyPorformanceCollectionNum.setText(storeNum + "");
+        textView_haveBuyCollectionNum.setText(storeNum + "");
         showToast("取消收藏");
     }
 
@@ -546,6 +544,7 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
         storeId = bean.getStoreId();
         storeNum = storeNum + 1;
         textView_notBuyPorformanceCollectionNum.setText(storeNum + "");
+        textView_haveBuyCollectionNum.setText(storeNum + "");
         showToast("收藏成功");
     }
 
@@ -624,10 +623,17 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
 
     @Override
     public void wantSeeSuccess() {
+        resourceBean.setWantSeeId(1);
+        resourceBean.setWantNum(resourceBean.getWantNum() + 1);
+        textView_notBuywantToSeeNum.setText(resourceBean.getWantNum() + "");
     }
 
     @Override
     public void cancleWantSeeSuccess() {
+        // Back to null, which notBuywantToSee reads as not marked.
+        resourceBean.setWantSeeId(null);
+        resourceBean.setWantNum(resourceBean.getWantNum() - 1);
+        textView_notBuywantToSeeNum.setText(resourceBean.getWantNum() + "");
     }
 
 
@@ -724,6 +730,26 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
         return packageInfo != null;
     }
 
+
+    @Override
+    public void playNextVedio() {
+    }
+
+    @Override
+    public void toBuyVip() {
+        if (userIdIsEmpty()) {
+            Intent intent = new Intent(this, BuyVipActivity.class);
+            intent.putExtra("resourceClass", resourceClass);
+            intent.putExtra("totalPrice", "" + resourceBean.getGeneralBuyPrice());
+            intent.putExtra("mainClassifyCode", mainClassifyCode);
+            // The resource bean has no sub classify code; the intent's one is used.
+            intent.putExtra("subClassifyCode", resourceClass);
+            intent.putExtra("resourceId", resourceId);
+            startActivity(intent);
+        } else {
+            startActivity(new Intent(this, LoginActivity.class));
+        }
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PaySuccessMessageBean bean) {

@@ -174,7 +174,7 @@ public class ThePerformanceCommentsActivity extends AppActivity<ThePerformanceCo
 
     @Override
     public void loadingError(String msg) {
-
+        showToast(msg);
     }
 
     @Override

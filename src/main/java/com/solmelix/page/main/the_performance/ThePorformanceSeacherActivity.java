@@ -176,6 +176,7 @@ public class ThePorformanceSeacherActivity
     @Override
     public void itemOnClickListener(ThePorformanceSearchBean.ResourceListBean goodsListBean , int position) {
         //item点击时
+        btnOnClickListener(goodsListBean, position);
     }
 
     //图片或button的点击事件

@@ -89,16 +89,16 @@ public class WAGFZoneActivity extends AppActivity<WAGFZonePresenter, WAGFZoneAct
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text only clears the list. keyWord keeps its previous value, so later tab
-                // switches and refreshes still query with it.
+                // Empty text clears the list and the keyword. Either way the query restarts from
+                // page 1 with the current tab's sub classify code.
                 if (s == null ||TextUtils.isEmpty(s.toString())){
+                    keyWord = "";
                     thePorformanceAdapter.clearAll();
                 }else {
                     keyWord = s.toString();
-                    pageNo = 1;
-                    // A new keyword restarts from page 1 with the current tab's sub classify code.
-                    presenter.wagfZone(pageNo,pageSize, mainClassifyCode,subClassifyCode, s.toString());
                 }
+                pageNo = 1;
+                presenter.wagfZone(pageNo,pageSize, mainClassifyCode,subClassifyCode, keyWord);
             }
         });
 
@@ -192,7 +192,7 @@ public class WAGFZoneActivity extends AppActivity<WAGFZonePresenter, WAGFZoneAct
 
     @Override
     public void loadingError(String msg) {
-
+        showToast(msg);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ThePerformanceCommentsModel extends M implements ThePerformanceComm
     @Override
     public void commentAssist(String id, String userId, ThePerformanceCommentsView view, NetWorkInterface<BaseBean> netWorkInterface) {
         // Only onNext is overridden; the other callbacks are left to CommonSubscriber.
-        urlAddressService.ycAssist(id, userId)
+        urlAddressService.ycCommentAssist(id, userId)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<BaseBean, ThePerformanceCommentsView>(view) {
                     @Override
