@@ -88,8 +88,8 @@ final class Api {
             case "sc/detail" -> scDetail(r);
             case "dt/detail" -> dtDetail(r);
             case "kc/commentSelectByPage", "qp/commentSelectByPage", "yc/commentSelectByPage", "dt/commentSelectByPage" -> commentList(r);
-            case "kc/comment" -> comment(r, r.s("resourceKcId"));
-            case "qp/comment", "yc/comment", "dt/comment" -> comment(r, r.s("resourceId"));
+            case "kc/comment" -> comment(r, r.s("resourceKcId"), "KC");
+            case "qp/comment", "yc/comment", "dt/comment" -> comment(r, r.s("resourceId"), path.substring(0, 2).toUpperCase());
             case "kc/commentAssist", "yc/commentAssist", "dt/commentAssist" -> commentAssist(r);
             case "kc/kcAssist", "yc/ycAssist" -> assist(r, r.s("resourceKcId"));
             case "qp/qpAssist" -> assist(r, r.s("resourceId"));
@@ -673,10 +673,10 @@ final class Api {
     }
 
     /** A parentId that names no comment of the resource makes a top-level comment. */
-    private Object comment(Req r, String resourceId) {
+    private Object comment(Req r, String resourceId, String kind) {
         Account a = user(r);
         if (a == null) return fail("请先登录");
-        Item it = item(resourceId, null);
+        Item it = item(resourceId, kind);
         if (it == null) return fail("资源不存在");
         if (r.s("comment").isEmpty()) return fail("评论内容不能为空");
         Comment c = new Comment();

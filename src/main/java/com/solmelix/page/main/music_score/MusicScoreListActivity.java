@@ -70,6 +70,7 @@ public class MusicScoreListActivity extends AppActivity<MusicScoreListPresenter,
         tabLayout_musicList.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                smartRefreshLayout_musicList.setEnableLoadMore(true);
                 int i = tab.getPosition();
                 switch (i) {
                     case 0://吉他
@@ -119,6 +120,7 @@ public class MusicScoreListActivity extends AppActivity<MusicScoreListPresenter,
                 } else {
                     keyWord = s.toString();
                     pageNo = 1;
+                    smartRefreshLayout_musicList.setEnableLoadMore(true);
                     // Every text change sends a new page-1 request with the current text.
                     presenter.musicList(pageNo, pageSize, mainClassifyCode, subClassifyCode, s.toString());
                 }

@@ -90,6 +90,7 @@ public class MusicScoreSeacherActivity extends AppActivity<MusicScoreSeacherPres
                     keyWord = editable.toString();
                     pageNo = 1;
                 }
+                smartRefreshLayout_musicScoreSearch.setEnableLoadMore(true);
                 // Every request from this screen passes the two middle arguments as empty strings
                 // and sends only the keyword.
                 presenter.musicSearch(pageNo, pageSize, "", "", keyWord);
@@ -179,7 +180,7 @@ public class MusicScoreSeacherActivity extends AppActivity<MusicScoreSeacherPres
                     smartRefreshLayout_musicScoreSearch.setVisibility(View.VISIBLE);
                     linearLayout_musicScoreSearchEmpty.setVisibility(View.GONE);
                     // Fewer than 10 items means no next page. For example, 7 results turn
-                    // load-more off until the next refresh.
+                    // load-more off until the next refresh or search.
                     if (musicSearchBean.getResourceList().size() < 10) {
                         smartRefreshLayout_musicScoreSearch.setEnableLoadMore(false);
                     }

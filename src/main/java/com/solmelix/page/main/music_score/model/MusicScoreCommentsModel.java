@@ -53,9 +53,8 @@ public class MusicScoreCommentsModel extends M implements MusicScoreCommentsMode
 
     @Override
     public void commentAssist(String cid, String token, MusicScoreCommentsView view, NetWorkInterface<BaseBean> netWorkInterface) {
-        // The like for a comment is sent through the qpAssist request with the comment id and
-        // token.
-        urlAddressService.qpAssist(cid, token)
+        // cid is the user id and token the comment id, as the comment-like request takes them.
+        urlAddressService.commentAssist(cid, token)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<BaseBean, MusicScoreCommentsView>(view) {
                     @Override

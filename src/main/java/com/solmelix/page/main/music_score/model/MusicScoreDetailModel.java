@@ -166,7 +166,7 @@ public class MusicScoreDetailModel extends M implements MusicScoreDetailModelImp
 
     @Override
     public void comment(String aid, String aToken, String content, String toCid, MusicScoreDetailView view, NetWorkInterface<CommentSuccessBean> netWorkInterface) {
-        urlAddressService.comment(aid, aToken, content, toCid).compose(new CommonTransformer<>())
+        urlAddressService.musicScorecomment(aid, aToken, content, toCid).compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<CommentSuccessBean, MusicScoreDetailView>(view) {
                     @Override
                     public void onNext(CommentSuccessBean t) {
