@@ -115,7 +115,13 @@ public class CourseTest {
     private static List<String> titles(RecyclerView list, int titleId) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < count(list); i++) {
-            titles.add(text(row(list, i), titleId));
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder == null) {
+                return new ArrayList<>();
+            }
+            titles.add(text(holder.itemView, titleId));
         }
         return titles;
     }
