@@ -88,14 +88,12 @@ public class StartTest {
         PopupWindow popup = consent(splash);
         assertTrue(popup.isShowing());
         popup.getContentView().findViewById(R.id.privacy_text).performClick();
-        Intent privacy = shadowOf(app).getNextStartedActivity();
-        assertEquals(WebDetailActivity.class.getName(), privacy.getComponent().getClassName());
+        Intent privacy = TestBackend.next(WebDetailActivity.class);
         assertTrue(privacy.getStringExtra("url").endsWith("yinsi.html"));
         popup.getContentView().findViewById(R.id.start_ok).performClick();
         assertEquals(1, SharedPreferencesUtil.getIntData(app, "isFirst", -1));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        TestBackend.next(MainActivity.class);
         assertTrue(splash.get().isFinishing());
         splash.destroy();
     }
@@ -116,7 +114,7 @@ public class StartTest {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertNull(popup(splash.get()));
-        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        TestBackend.next(MainActivity.class);
         splash.destroy();
     }
 
@@ -134,7 +132,7 @@ public class StartTest {
         }
         TestBackend.waitFor(() -> SharedPreferencesUtil.getIntData(app, "supportGm", -1) != -1);
         ((RadioButton) main.get().findViewById(R.id.radioButton_mine)).setChecked(true);
-        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        TestBackend.next(LoginActivity.class);
         main.pause().stop().destroy();
     }
 }

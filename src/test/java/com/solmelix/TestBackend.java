@@ -1,11 +1,18 @@
 package com.solmelix;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.solmelix.backend.Backend;
 import com.solmelix.netlib.constract.UrlAddressService;
@@ -21,7 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 /**
- * The backend, started once per JVM before the first model is made, with the app pointed at it.
+ * The backend, started once per JVM before the first model is made, with the app pointed at it;
+ * and the steps that tests take on screens.
  */
 public final class TestBackend {
 
@@ -49,18 +57,73 @@ public final class TestBackend {
             service.getVerificationCode(phone, "1").toBlocking().single();
             service.register(phone, "123456", BACKEND.verifyCode(phone, "1")).toBlocking().single();
         }
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class);
         ((CheckBox) login.findViewById(R.id.checkbox_remind)).setChecked(true);
-        ((EditText) login.findViewById(R.id.editText_inputPhoneNumber)).setText(phone);
-        ((EditText) login.findViewById(R.id.editText_inputPwd)).setText("123456");
+        type(login, R.id.editText_inputPhoneNumber, phone);
+        type(login, R.id.editText_inputPwd, "123456");
         click(login.findViewById(R.id.textView_login));
         waitFor(login::isFinishing);
         return CommonalityVariable.USER_ID;
     }
 
+    /** Opens a screen; the extras are names and string values in turn. */
+    public static <T extends Activity> T open(Class<T> screen, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The next screen started, which must be of this class. */
+    public static Intent next(Class<?> screen) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
     /** Clicks as a person does: one click, then the main looper runs (clicks are debounced). */
     public static void click(View view) {
         view.performClick();
+        idle();
+    }
+
+    /** Types into the field, then the main looper runs. */
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+        idle();
+    }
+
+    public static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    public static int count(RecyclerView list) {
+        return list.getAdapter().getItemCount();
+    }
+
+    /** The row at this position, scrolled to and laid out. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A finger pull on the refresh layout: up at the list's end loads more, down at its top refreshes. */
+    public static void pull(View layout, RecyclerView list, boolean up) {
+        row(list, up ? count(list) - 1 : 0);
+        waitFor(() -> !list.canScrollVertically(up ? 1 : -1));
+        float x = layout.getWidth() / 2f, from = layout.getHeight() / 2f, to = from + (up ? -400 : 400);
+        float[] ys = {from, (from + to) / 2, to, to};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < ys.length; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, actions[i], x, ys[i], 0));
+        }
+        idle();
+    }
+
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -72,7 +135,7 @@ public final class TestBackend {
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (condition.getAsBoolean()) {
                 return;
             }

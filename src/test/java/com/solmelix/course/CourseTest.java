@@ -2,8 +2,15 @@ package com.solmelix.course;
 
 import static com.solmelix.StartTest.texts;
 import static com.solmelix.TestBackend.click;
+import static com.solmelix.TestBackend.count;
+import static com.solmelix.TestBackend.idle;
 import static com.solmelix.TestBackend.logIn;
+import static com.solmelix.TestBackend.next;
+import static com.solmelix.TestBackend.pull;
+import static com.solmelix.TestBackend.row;
+import static com.solmelix.TestBackend.text;
 import static com.solmelix.TestBackend.toast;
+import static com.solmelix.TestBackend.type;
 import static com.solmelix.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,16 +21,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solmelix.R;
@@ -87,41 +89,24 @@ public class CourseTest {
         return controller.get();
     }
 
-    private Intent started() {
-        return shadowOf(app).getNextStartedActivity();
-    }
-
-    private static void assertOpens(Intent intent, Class<?> screen, String... extras) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    /** The next screen started is of this class, with these string extras. */
+    private static void assertOpens(Class<?> screen, String... extras) {
+        Intent intent = next(screen);
         for (int i = 0; i < extras.length; i += 2) {
             assertEquals(extras[i], extras[i + 1], intent.getStringExtra(extras[i]));
         }
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter().getItemCount();
     }
 
     private static List<String> titles(RecyclerView list, int titleId) {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < count(list); i++) {
             list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
             if (holder == null) {
                 return new ArrayList<>();
             }
-            titles.add(text(holder.itemView, titleId));
+            titles.add(text(holder.itemView.findViewById(titleId)));
         }
         return titles;
     }
@@ -132,23 +117,6 @@ public class CourseTest {
 
     private Item byTitle(String title) {
         return store.items("KC").stream().filter(it -> it.title.equals(title)).findFirst().get();
-    }
-
-    /** A finger pull: down at the top refreshes, up at the end loads more. */
-    private static void pull(SmartRefreshLayout layout, RecyclerView list, boolean up) {
-        row(list, up ? count(list) - 1 : 0);
-        float from = 300, to = up ? 0 : 600;
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, from, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, (from + to) / 2, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 50, to, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 50, to, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -164,18 +132,18 @@ public class CourseTest {
         ViewPager banner = (ViewPager) ((ViewGroup) screen.findViewById(R.id.banner_courseBanner)).getChildAt(0);
         waitFor(() -> banner.getChildCount() > 0);
         click(banner.getChildAt(0));
-        assertOpens(started(), CourseDetailsActivity.class, "resourceId", "KC1", "resourceClass", "KC");
+        assertOpens(CourseDetailsActivity.class, "resourceId", "KC1", "resourceClass", "KC");
         click(row(ukuleleGrid, 1).findViewById(R.id.linearLayout_course));
         Item second = byTitle(ukulele.get(1));
-        assertOpens(started(), CourseDetailsActivity.class, "resourceId", second.id, "resourceClass", second.sub, "mainClassifyCode", "YKLL");
+        assertOpens(CourseDetailsActivity.class, "resourceId", second.id, "resourceClass", second.sub, "mainClassifyCode", "YKLL");
         click(screen.findViewById(R.id.tv_ukulele));
-        assertOpens(started(), CourseListActivity.class, "mainClassifyCode", "YKLL");
+        assertOpens(CourseListActivity.class, "mainClassifyCode", "YKLL");
         click(screen.findViewById(R.id.tv_equipmentMaintenance));
-        assertOpens(started(), EquipmentMaintenanceActivity.class, "mainClassifyCode", "SBBY");
+        assertOpens(EquipmentMaintenanceActivity.class, "mainClassifyCode", "SBBY");
         click(screen.findViewById(R.id.tv_rankingList));
-        assertOpens(started(), CourseRankingListActivity.class);
+        assertOpens(CourseRankingListActivity.class);
         click(screen.findViewById(R.id.tv_courseSearch));
-        assertOpens(started(), CourseSeacherActivity.class);
+        assertOpens(CourseSeacherActivity.class);
         main.pause().stop().destroy();
     }
 
@@ -203,12 +171,12 @@ public class CourseTest {
 
         ((TabLayout) screen.findViewById(R.id.tabLayout_courseList)).getTabAt(1).select();
         List<String> singing = courses(it -> it.main.equals("YSJT") && it.sub.equals("TC"));
-        waitFor(() -> count(list) == 10 && text(row(list, 0), R.id.tv_tiltle).equals(singing.get(0)));
+        waitFor(() -> count(list) == 10 && text(row(list, 0).findViewById(R.id.tv_tiltle)).equals(singing.get(0)));
         pull(refresh, list, true);
         waitFor(() -> count(list) == 12);
         assertEquals(singing, titles(list, R.id.tv_tiltle));
         click(row(list, 11).findViewById(R.id.linearLayout_course));
-        assertOpens(started(), CourseDetailsActivity.class, "resourceId", byTitle(singing.get(11)).id, "resourceClass", "TC", "mainClassifyCode", "YSJT");
+        assertOpens(CourseDetailsActivity.class, "resourceId", byTitle(singing.get(11)).id, "resourceClass", "TC", "mainClassifyCode", "YSJT");
     }
 
     @Test
@@ -219,7 +187,7 @@ public class CourseTest {
         waitFor(() -> count(careList) == 10);
         assertEquals(courses(it -> it.sub.equals("ZBKC")).subList(0, 10), titles(careList, R.id.tv_tiltle));
         ((TabLayout) care.findViewById(R.id.tabLayout_equipmentMaintenance)).getTabAt(1).select();
-        waitFor(() -> count(careList) == 10 && text(row(careList, 0), R.id.tv_tiltle).equals(repair.get(0)));
+        waitFor(() -> count(careList) == 10 && text(row(careList, 0).findViewById(R.id.tv_tiltle)).equals(repair.get(0)));
         pull(care.findViewById(R.id.smartRefreshLayout_equpmentMaintenanceBack), careList, true);
         waitFor(() -> count(careList) == 12);
         assertEquals(repair, titles(careList, R.id.tv_tiltle));
@@ -231,15 +199,15 @@ public class CourseTest {
         pull(ranking.findViewById(R.id.smartRefreshLayout_rankingList), rankList, true);
         waitFor(() -> count(rankList) == 20);
         assertEquals(ranked.stream().limit(20).map(it -> it.title).toList(), titles(rankList, R.id.textView_courseRankingTitle));
-        assertEquals("20", text(row(rankList, 19), R.id.textView_courseRankingNum));
+        assertEquals("20", text(row(rankList, 19).findViewById(R.id.textView_courseRankingNum)));
         click(row(rankList, 0).findViewById(R.id.linearLayout_courseRankingList));
-        assertOpens(started(), CourseDetailsActivity.class, "resourceId", ranked.get(0).id, "mainClassifyCode", ranked.get(0).main);
+        assertOpens(CourseDetailsActivity.class, "resourceId", ranked.get(0).id, "mainClassifyCode", ranked.get(0).main);
 
         CourseSeacherActivity search = open(CourseSeacherActivity.class);
         RecyclerView found = search.findViewById(R.id.recyclerView_courseSearch);
         waitFor(() -> count(found) == 10);
         type(search, R.id.editText_courseSearch, "维修");
-        waitFor(() -> text(row(found, 0), R.id.textView_courseSeacherVideoTitle).equals(repair.get(0)));
+        waitFor(() -> text(row(found, 0).findViewById(R.id.textView_courseSeacherVideoTitle)).equals(repair.get(0)));
         pull(search.findViewById(R.id.smartRefreshLayout_courseSearch), found, true);
         waitFor(() -> count(found) == 12);
         assertEquals(repair, titles(found, R.id.textView_courseSeacherVideoTitle));
@@ -249,7 +217,7 @@ public class CourseTest {
 
     private CourseDetailsActivity details(String id) {
         CourseDetailsActivity screen = open(CourseDetailsActivity.class, "resourceId", id, "resourceClass", "ZT", "mainClassifyCode", "YSJT");
-        waitFor(() -> text(screen.getWindow().getDecorView(), R.id.textView_courseName).equals(store.item(id).title));
+        waitFor(() -> text(screen.findViewById(R.id.textView_courseName)).equals(store.item(id).title));
         return screen;
     }
 
@@ -259,9 +227,8 @@ public class CourseTest {
         Item course = store.item("KC2");
         int likes = course.likes.size();
         CourseDetailsActivity screen = details("KC2");
-        View root = screen.getWindow().getDecorView();
-        int stored = Integer.parseInt(text(root, R.id.textView_collectionNum));
-        assertEquals("难易度" + course.difficulty, text(root, R.id.textView_difficultyLevel));
+        int stored = Integer.parseInt(text(screen.findViewById(R.id.textView_collectionNum)));
+        assertEquals("难易度" + course.difficulty, text(screen.findViewById(R.id.textView_difficultyLevel)));
         assertEquals(View.GONE, screen.findViewById(R.id.linearLayout_notBuy).getVisibility());
         assertEquals("KC2", store.history(user).get(0).id);
 
@@ -277,7 +244,7 @@ public class CourseTest {
 
         click(screen.findViewById(R.id.textView_giveALike));
         waitFor(() -> "点赞成功".equals(toast()));
-        assertEquals(String.valueOf(likes + 1), text(root, R.id.textView_giveALike));
+        assertEquals(String.valueOf(likes + 1), text(screen.findViewById(R.id.textView_giveALike)));
         assertTrue(course.likes.contains(user));
 
         click(screen.findViewById(R.id.textView_goToGraded));
@@ -286,16 +253,16 @@ public class CourseTest {
         click(dialog.findViewById(R.id.textView_dialogScoreSubmit));
         waitFor(() -> "评价成功".equals(toast()));
         assertEquals(8.0, course.scores.get(user), 0);
-        assertEquals(course.averageScore() + "分", text(root, R.id.textView_gradedNum));
+        assertEquals(course.averageScore() + "分", text(screen.findViewById(R.id.textView_gradedNum)));
         assertEquals(View.GONE, screen.findViewById(R.id.textView_goToGraded).getVisibility());
 
         click(screen.findViewById(R.id.textView_collectionNum));
         waitFor(() -> "收藏成功".equals(toast()));
-        assertEquals(String.valueOf(stored + 1), text(root, R.id.textView_collectionNum));
+        assertEquals(String.valueOf(stored + 1), text(screen.findViewById(R.id.textView_collectionNum)));
         assertEquals("KC", store.collections(user).get(0).resourceClass);
         click(screen.findViewById(R.id.textView_collectionNum));
         waitFor(() -> "取消收藏".equals(toast()));
-        assertEquals(String.valueOf(stored), text(root, R.id.textView_collectionNum));
+        assertEquals(String.valueOf(stored), text(screen.findViewById(R.id.textView_collectionNum)));
         assertTrue(store.collections(user).isEmpty());
     }
 
@@ -311,22 +278,22 @@ public class CourseTest {
         waitFor(() -> "评论成功".equals(toast()));
         Store.Comment first = store.comments("KC7").get(0);
         assertEquals(List.of(user, "节奏讲得很清楚"), List.of(first.userId, first.text));
-        assertEquals("节奏讲得很清楚", text(row(comments, 0), R.id.textView_commentContent));
+        assertEquals("节奏讲得很清楚", text(row(comments, 0).findViewById(R.id.textView_commentContent)));
         click(row(comments, 0).findViewById(R.id.imageView_comment));
         type(screen, R.id.editText_saySomething, "第二遍更清楚");
         click(screen.findViewById(R.id.textView_sendSaySomething));
         waitFor(() -> store.comments("KC7").size() == 3);
         assertEquals(first.id, store.comments("KC7").get(0).parentId);
-        waitFor(() -> text(row(comments, 0), R.id.textView_commentContent).equals("第二遍更清楚"));
-        assertEquals("节奏讲得很清楚", text(row(comments, 0), R.id.textView_reviewerContent));
+        waitFor(() -> text(row(comments, 0).findViewById(R.id.textView_commentContent)).equals("第二遍更清楚"));
+        assertEquals("节奏讲得很清楚", text(row(comments, 0).findViewById(R.id.textView_reviewerContent)));
 
         CourseDetailsActivity again = details("KC7");
         RecyclerView shown = again.findViewById(R.id.recyclerView_courseDetailComment);
         waitFor(() -> count(shown) == 3);
-        assertEquals("第二遍更清楚", text(row(shown, 0), R.id.textView_commentContent));
-        assertEquals("节奏讲得很清楚", text(row(shown, 1), R.id.textView_commentContent));
+        assertEquals("第二遍更清楚", text(row(shown, 0).findViewById(R.id.textView_commentContent)));
+        assertEquals("节奏讲得很清楚", text(row(shown, 1).findViewById(R.id.textView_commentContent)));
         click(again.findViewById(R.id.textView_LookMore));
-        assertOpens(started(), CourseAllCommentsActivity.class, "resourceId", "KC7");
+        assertOpens(CourseAllCommentsActivity.class, "resourceId", "KC7");
     }
 
     @Test
@@ -339,7 +306,7 @@ public class CourseTest {
         assertEquals(0, count(screen.findViewById(R.id.recyclerView_choiceSelection)));
         assertFalse(screen.findViewById(R.id.imageView_videoPlay).isEnabled());
         click(screen.findViewById(R.id.textView_OpenVip));
-        assertOpens(started(), BuyVipActivity.class, "resourceId", "KC4", "totalPrice", "" + course.price,
+        assertOpens(BuyVipActivity.class, "resourceId", "KC4", "totalPrice", "" + course.price,
                 "mainClassifyCode", "YSJT", "subClassifyCode", "ZT");
         EventBus.getDefault().post(new PaySuccessMessageBean("ZFB"));
         assertEquals(View.GONE, panel.getVisibility());
@@ -350,9 +317,9 @@ public class CourseTest {
     public void harmlessMistakes() {
         CourseDetailsActivity screen = details("KC5");
         click(screen.findViewById(R.id.textView_giveALike));
-        assertOpens(started(), LoginActivity.class);
+        assertOpens(LoginActivity.class);
         click(screen.findViewById(R.id.textView_sendSaySomething));
-        assertOpens(started(), LoginActivity.class);
+        assertOpens(LoginActivity.class);
 
         logIn("13600000604");
         click(screen.findViewById(R.id.textView_sendSaySomething));
@@ -372,10 +339,10 @@ public class CourseTest {
         CourseAllCommentsActivity screen = open(CourseAllCommentsActivity.class, "resourceId", "KC30");
         RecyclerView list = screen.findViewById(R.id.recyclerView_allCommentBack);
         waitFor(() -> count(list) == 10);
-        assertEquals("评论12", text(row(list, 0), R.id.textView_commentContent));
+        assertEquals("评论12", text(row(list, 0).findViewById(R.id.textView_commentContent)));
         pull(screen.findViewById(R.id.smartRefreshLayout_allCommentList), list, true);
         waitFor(() -> count(list) == 12);
-        assertEquals("评论1", text(row(list, 11), R.id.textView_commentContent));
+        assertEquals("评论1", text(row(list, 11).findViewById(R.id.textView_commentContent)));
 
         click(row(list, 11).findViewById(R.id.imageView_comment));
         type(screen, R.id.editText_allCommentSaySomething, "回复第一条");
@@ -383,11 +350,11 @@ public class CourseTest {
         waitFor(() -> count(list) == 13);
         Store.Comment reply = store.comments("KC30").get(0);
         assertEquals(List.of("回复第一条", store.comments("KC30").get(12).id), List.of(reply.text, reply.parentId));
-        assertEquals("评论1", text(row(list, 0), R.id.textView_reviewerContent));
+        assertEquals("评论1", text(row(list, 0).findViewById(R.id.textView_reviewerContent)));
 
         click(row(list, 1).findViewById(R.id.textView_giveALikeTotal));
         waitFor(() -> "对评论点赞成功".equals(toast()));
-        assertEquals("1", text(row(list, 1), R.id.textView_giveALikeTotal));
+        assertEquals("1", text(row(list, 1).findViewById(R.id.textView_giveALikeTotal)));
         assertTrue(store.comments("KC30").get(1).likes.contains(user));
     }
 }

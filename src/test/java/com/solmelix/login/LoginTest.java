@@ -1,20 +1,20 @@
 package com.solmelix.login;
 
 import static com.solmelix.TestBackend.click;
+import static com.solmelix.TestBackend.next;
+import static com.solmelix.TestBackend.open;
 import static com.solmelix.TestBackend.toast;
+import static com.solmelix.TestBackend.type;
 import static com.solmelix.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solmelix.R;
@@ -49,13 +49,9 @@ public class LoginTest {
         TestBackend.freshInstall();
     }
 
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
     /** Logs in on the login screen; returns it. */
     private LoginActivity login(String phone, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class);
         ((CheckBox) login.findViewById(R.id.checkbox_remind)).setChecked(true);
         type(login, R.id.editText_inputPhoneNumber, phone);
         type(login, R.id.editText_inputPwd, password);
@@ -72,8 +68,7 @@ public class LoginTest {
         LoginActivity empty = login("13800000000", "");
         assertEquals("密码不能为空", toast());
         click(empty.findViewById(R.id.textView_loginHint2));
-        Intent terms = shadowOf(app).getNextStartedActivity();
-        assertEquals(WebDetailActivity.class.getName(), terms.getComponent().getClassName());
+        Intent terms = next(WebDetailActivity.class);
         assertTrue(terms.getStringExtra("url").endsWith("xieyi_android.html"));
 
         LoginActivity wrong = login("13800000000", "654321");
@@ -95,8 +90,8 @@ public class LoginTest {
 
     @Test
     public void codeLoginClosesTheLoginScreenBelow() {
-        LoginActivity below = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        VerificationCodeLoginActivity screen = Robolectric.buildActivity(VerificationCodeLoginActivity.class).setup().get();
+        LoginActivity below = open(LoginActivity.class);
+        VerificationCodeLoginActivity screen = open(VerificationCodeLoginActivity.class);
         type(screen, R.id.editText_verificationNumber, "13700000002");
         TextView getCode = screen.findViewById(R.id.textView_otherGetVerificationCode);
         click(getCode);
@@ -110,7 +105,7 @@ public class LoginTest {
 
     @Test
     public void registerThenLogin() {
-        RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity screen = open(RegisterActivity.class);
         type(screen, R.id.editText_inputPhoneNumber, "13900000001");
         click(screen.findViewById(R.id.textView_getVerificationCode));
         waitFor(() -> backend.verifyCode("13900000001", "1") != null);
@@ -133,7 +128,7 @@ public class LoginTest {
         RetrofitManager.getRetrofitManager().getService().getVerificationCode("13900000002", "1").toBlocking().single();
         RetrofitManager.getRetrofitManager().getService()
                 .register("13900000002", "old-pass", backend.verifyCode("13900000002", "1")).toBlocking().single();
-        ForgetPswActvity screen = Robolectric.buildActivity(ForgetPswActvity.class).setup().get();
+        ForgetPswActvity screen = open(ForgetPswActvity.class);
         type(screen, R.id.et_phoneNumber, "13900000002");
         click(screen.findViewById(R.id.textView_getVerificationCode));
         waitFor(() -> backend.verifyCode("13900000002", "3") != null);
@@ -151,7 +146,7 @@ public class LoginTest {
 
     @Test
     public void thirdPartyLoginSaysWhatIsMissing() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class);
         ((CheckBox) login.findViewById(R.id.checkbox_remind)).setChecked(true);
         click(login.findViewById(R.id.imageView_wechat));
         assertEquals("您还未安装微信,请安装后再登录~", toast());

@@ -1,7 +1,15 @@
 package com.solmelix.music;
 
 import static com.solmelix.TestBackend.click;
+import static com.solmelix.TestBackend.count;
+import static com.solmelix.TestBackend.idle;
+import static com.solmelix.TestBackend.next;
+import static com.solmelix.TestBackend.open;
+import static com.solmelix.TestBackend.pull;
+import static com.solmelix.TestBackend.row;
+import static com.solmelix.TestBackend.text;
 import static com.solmelix.TestBackend.toast;
+import static com.solmelix.TestBackend.type;
 import static com.solmelix.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,7 +17,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
@@ -17,15 +24,12 @@ import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solmelix.R;
 import com.solmelix.StartTest;
 import com.solmelix.TestBackend;
@@ -67,61 +71,16 @@ public class MusicScoreTest {
         TestBackend.freshInstall();
     }
 
-    private static <T extends Activity> T open(Class<T> screen, String... extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     private static MusicScoreDetailActivity detail(String id) {
         MusicScoreDetailActivity d = open(MusicScoreDetailActivity.class, "resourceId", id, "mainClassifyCode", "", "resourceClass", "JT");
         waitFor(() -> ((TextView) d.findViewById(R.id.textView_title)).length() > 0);
         return d;
     }
 
-    private Intent next(Class<?> screen) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static int rows(Activity a, int id) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(id)).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
-    }
-
-    private static View row(Activity a, int list, int position) {
-        RecyclerView rv = a.findViewById(list);
-        rv.scrollToPosition(position);
-        waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Lets answers to requests sent together arrive. */
     private static void settle() {
         SystemClock.sleep(300);
-        waitFor(() -> true);
-    }
-
-    /** A pull up at the end of the list, as a person loads the next page. */
-    private static void pullUp(Activity a, int layout, int list) {
-        SmartRefreshLayout refresh = a.findViewById(layout);
-        row(a, list, rows(a, list) - 1);
-        float x = refresh.getWidth() / 2f, y = refresh.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        for (float[] e : new float[][]{{MotionEvent.ACTION_DOWN, y}, {MotionEvent.ACTION_MOVE, y - 40}, {MotionEvent.ACTION_MOVE, y - 200}, {MotionEvent.ACTION_UP, y - 200}}) {
-            MotionEvent ev = MotionEvent.obtain(t, t, (int) e[0], x, e[1], 0);
-            refresh.dispatchTouchEvent(ev);
-            ev.recycle();
-        }
+        idle();
     }
 
     @Test
@@ -154,24 +113,25 @@ public class MusicScoreTest {
     @Test
     public void listByCategoryTabAndKeywordPages() {
         MusicScoreListActivity list = open(MusicScoreListActivity.class, "mainClassifyCode", "YBSQ");
-        int rv = R.id.recyclerView_musicList, layout = R.id.smartRefreshLayout_musicList;
-        waitFor(() -> rows(list, rv) == 10);
+        RecyclerView rv = list.findViewById(R.id.recyclerView_musicList);
+        View layout = list.findViewById(R.id.smartRefreshLayout_musicList);
+        waitFor(() -> count(rv) == 10);
         settle();
-        assertTrue(StartTest.texts(row(list, rv, 0)).contains("原版授权吉他独奏谱 1号"));
-        pullUp(list, layout, rv);
-        waitFor(() -> rows(list, rv) == 12);
+        assertTrue(StartTest.texts(row(rv, 0)).contains("原版授权吉他独奏谱 1号"));
+        pull(layout, rv, true);
+        waitFor(() -> count(rv) == 12);
 
         ((TabLayout) list.findViewById(R.id.tabLayout_musicList)).getTabAt(1).select();
-        waitFor(() -> rows(list, rv) == 10);
-        assertTrue(StartTest.texts(row(list, rv, 0)).contains("原版授权尤克里里谱 1号"));
+        waitFor(() -> count(rv) == 10);
+        assertTrue(StartTest.texts(row(rv, 0)).contains("原版授权尤克里里谱 1号"));
         type(list, R.id.editText_musicListSearch, "1号");
-        waitFor(() -> rows(list, rv) == 2);
+        waitFor(() -> count(rv) == 2);
         type(list, R.id.editText_musicListSearch, "号");
-        waitFor(() -> rows(list, rv) == 10);
-        pullUp(list, layout, rv);
-        waitFor(() -> rows(list, rv) == 12);
+        waitFor(() -> count(rv) == 10);
+        pull(layout, rv, true);
+        waitFor(() -> count(rv) == 12);
 
-        click(row(list, rv, 11).findViewById(R.id.linearLayout_musicSearch));
+        click(row(rv, 11).findViewById(R.id.linearLayout_musicSearch));
         Intent detail = next(MusicScoreDetailActivity.class);
         assertEquals("QP24", detail.getStringExtra("resourceId"));
         assertEquals("YBSQ", detail.getStringExtra("mainClassifyCode"));
@@ -181,13 +141,13 @@ public class MusicScoreTest {
     @Test
     public void searchPagesAndShowsEmpty() {
         MusicScoreSeacherActivity search = open(MusicScoreSeacherActivity.class);
-        int rv = R.id.recyclerView_musicSearch;
+        RecyclerView rv = search.findViewById(R.id.recyclerView_musicSearch);
         type(search, R.id.editText_musicSearch, "古典");
-        waitFor(() -> rows(search, rv) == 10);
-        pullUp(search, R.id.smartRefreshLayout_musicScoreSearch, rv);
-        waitFor(() -> rows(search, rv) == 20);
-        assertTrue(StartTest.texts(row(search, rv, 19)).contains("古典尤克里里曲谱 8号"));
-        click(row(search, rv, 0).findViewById(R.id.linearLayout_musicSearch));
+        waitFor(() -> count(rv) == 10);
+        pull(search.findViewById(R.id.smartRefreshLayout_musicScoreSearch), rv, true);
+        waitFor(() -> count(rv) == 20);
+        assertTrue(StartTest.texts(row(rv, 19)).contains("古典尤克里里曲谱 8号"));
+        click(row(rv, 0).findViewById(R.id.linearLayout_musicSearch));
         assertEquals("QP49", next(MusicScoreDetailActivity.class).getStringExtra("resourceId"));
 
         type(search, R.id.editText_musicSearch, "没有这首");
@@ -198,13 +158,13 @@ public class MusicScoreTest {
     @Test
     public void rankingListsByPlaysAndPages() {
         MusicSccoreRankingListActivity ranking = open(MusicSccoreRankingListActivity.class);
-        int rv = R.id.recyclerView_rankingList;
-        waitFor(() -> rows(ranking, rv) == 10);
-        assertEquals(List.of("1", "吉他弹唱谱 1号", "和弦与歌词对照"), StartTest.texts(row(ranking, rv, 0)));
-        assertEquals(List.of("2", "吉他弹唱谱 2号", "和弦与歌词对照"), StartTest.texts(row(ranking, rv, 1)));
-        pullUp(ranking, R.id.smartRefreshLayout_rankingList, rv);
-        waitFor(() -> rows(ranking, rv) == 20);
-        click(row(ranking, rv, 1).findViewById(R.id.linearLayout_musicScroeRankingList));
+        RecyclerView rv = ranking.findViewById(R.id.recyclerView_rankingList);
+        waitFor(() -> count(rv) == 10);
+        assertEquals(List.of("1", "吉他弹唱谱 1号", "和弦与歌词对照"), StartTest.texts(row(rv, 0)));
+        assertEquals(List.of("2", "吉他弹唱谱 2号", "和弦与歌词对照"), StartTest.texts(row(rv, 1)));
+        pull(ranking.findViewById(R.id.smartRefreshLayout_rankingList), rv, true);
+        waitFor(() -> count(rv) == 20);
+        click(row(rv, 1).findViewById(R.id.linearLayout_musicScroeRankingList));
         Intent detail = next(MusicScoreDetailActivity.class);
         assertEquals("QP74", detail.getStringExtra("resourceId"));
         assertEquals("TCQP", detail.getStringExtra("mainClassifyCode"));
@@ -215,47 +175,47 @@ public class MusicScoreTest {
         String user = TestBackend.logIn("13600000701");
         RetrofitManager.getRetrofitManager().getService().musicScorecomment("QP1", user, "", "第一次弹").toBlocking().single();
         MusicScoreDetailActivity d = detail("QP1");
-        int rv = R.id.recyclerView_musicComment;
-        waitFor(() -> rows(d, rv) == 1);
-        assertEquals("原版授权吉他独奏谱 1号", text(d, R.id.textView_title));
-        assertEquals("1/3", text(d, R.id.textView_musicImageTotal));
+        RecyclerView rv = d.findViewById(R.id.recyclerView_musicComment);
+        waitFor(() -> count(rv) == 1);
+        assertEquals("原版授权吉他独奏谱 1号", text(d.findViewById(R.id.textView_title)));
+        assertEquals("1/3", text(d.findViewById(R.id.textView_musicImageTotal)));
         assertEquals("QP1", store.history(user).get(0).id);
 
         type(d, R.id.editText_musicSaySomething, "指法标得很清楚");
         click(d.findViewById(R.id.textView_musicSendSaySomething));
-        waitFor(() -> rows(d, rv) == 2);
+        waitFor(() -> count(rv) == 2);
         assertEquals("评论成功", toast());
-        assertEquals("", text(d, R.id.editText_musicSaySomething));
+        assertEquals("", text(d.findViewById(R.id.editText_musicSaySomething)));
         String mine = store.comments("QP1").get(0).id;
-        click(row(d, rv, 0).findViewById(R.id.imageView_comment));
+        click(row(rv, 0).findViewById(R.id.imageView_comment));
         type(d, R.id.editText_musicSaySomething, "同意");
         click(d.findViewById(R.id.textView_musicSendSaySomething));
-        waitFor(() -> rows(d, rv) == 3);
+        waitFor(() -> count(rv) == 3);
         assertEquals(mine, store.comments("QP1").get(0).parentId);
-        click(row(d, rv, 2).findViewById(R.id.textView_giveALikeTotal));
+        click(row(rv, 2).findViewById(R.id.textView_giveALikeTotal));
         waitFor(() -> "对评论点赞成功".equals(toast()));
         assertTrue(store.comments("QP1").get(2).likes.contains(user));
-        waitFor(() -> "1".equals(((TextView) row(d, rv, 2).findViewById(R.id.textView_giveALikeTotal)).getText().toString()));
+        waitFor(() -> "1".equals(text(row(rv, 2).findViewById(R.id.textView_giveALikeTotal))));
 
         click(d.findViewById(R.id.textView_musicMoreComment));
         Intent more = next(MusicScoreCommentsActivity.class);
         MusicScoreCommentsActivity all = Robolectric.buildActivity(MusicScoreCommentsActivity.class, more).setup().get();
-        waitFor(() -> rows(all, R.id.recyclerView_allCommentBack) == 3);
-        assertTrue(StartTest.texts(row(all, R.id.recyclerView_allCommentBack, 0)).containsAll(List.of("同意", "指法标得很清楚")));
+        waitFor(() -> count(all.findViewById(R.id.recyclerView_allCommentBack)) == 3);
+        assertTrue(StartTest.texts(row(all.findViewById(R.id.recyclerView_allCommentBack), 0)).containsAll(List.of("同意", "指法标得很清楚")));
 
         click(d.findViewById(R.id.linearLayout_assistNum));
-        waitFor(() -> "1".equals(text(d, R.id.textView_assistNum)));
+        waitFor(() -> "1".equals(text(d.findViewById(R.id.textView_assistNum))));
         assertEquals("点赞成功", toast());
         assertTrue(store.item("QP1").likes.contains(user));
         click(d.findViewById(R.id.linearLayout_assistNum));
         waitFor(() -> "您已经点过赞了".equals(toast()));
-        assertEquals("1", text(d, R.id.textView_assistNum));
+        assertEquals("1", text(d.findViewById(R.id.textView_assistNum)));
 
         click(d.findViewById(R.id.linearLayout_storeNum));
-        waitFor(() -> "1".equals(text(d, R.id.textView_storeNum)));
+        waitFor(() -> "1".equals(text(d.findViewById(R.id.textView_storeNum))));
         assertEquals("QP", store.collections(user).get(0).resourceClass);
         click(d.findViewById(R.id.linearLayout_storeNum));
-        waitFor(() -> "0".equals(text(d, R.id.textView_storeNum)));
+        waitFor(() -> "0".equals(text(d.findViewById(R.id.textView_storeNum))));
         assertEquals("取消收藏", toast());
         assertTrue(store.collections(user).isEmpty());
 
@@ -264,14 +224,14 @@ public class MusicScoreTest {
         click(d.findViewById(R.id.linearLayout_downLoadTimes));
         waitFor(() -> "图片保存成功！".equals(toast()));
         assertEquals(before + 1, store.item("QP1").downloads);
-        assertEquals(String.valueOf(before + 1), text(d, R.id.textView_downLoadTimes));
+        assertEquals(String.valueOf(before + 1), text(d.findViewById(R.id.textView_downLoadTimes)));
         assertEquals(3, new File(Environment.getExternalStorageDirectory().getPath()).listFiles((dir, n) -> n.endsWith(".jpg")).length);
 
         String audio = TestBackend.BACKEND.baseUrl().replace("fingercn/", "files/audio/QP1.wav");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(2000, 0));
         ImageView play = d.findViewById(R.id.imageView_startMusicPlayer);
         click(play);
-        waitFor(() -> "/00:02".equals(text(d, R.id.textView_musicTotalTime)));
+        waitFor(() -> "/00:02".equals(text(d.findViewById(R.id.textView_musicTotalTime))));
         assertTrue(play.isSelected());
         assertEquals(R.drawable.ijk_pause, shadowOf(play.getDrawable().getCurrent()).getCreatedFromResId());
         click(play);
@@ -281,13 +241,13 @@ public class MusicScoreTest {
         ViewPager pages = d.findViewById(R.id.viewPager_musicDetail);
         pages.setCurrentItem(1);
         waitFor(() -> pages.getChildCount() == 3);
-        assertEquals("2/3", text(d, R.id.textView_musicImageTotal));
+        assertEquals("2/3", text(d.findViewById(R.id.textView_musicImageTotal)));
         click(pages.getChildAt(1));
         Intent viewer = next(PlusImageActivity.class);
         assertEquals(1, viewer.getIntExtra("position", -1));
         PlusImageActivity plus = Robolectric.buildActivity(PlusImageActivity.class, viewer).setup().get();
         assertEquals(1, ((ViewPager) plus.findViewById(R.id.viewPager_plusImage)).getCurrentItem());
-        assertEquals("2/3", text(plus, R.id.textView_plusImageNum));
+        assertEquals("2/3", text(plus.findViewById(R.id.textView_plusImageNum)));
     }
 
     @Test
@@ -297,7 +257,7 @@ public class MusicScoreTest {
         assertEquals(View.VISIBLE, d.findViewById(R.id.linearLayout_toBuyMusicScore).getVisibility());
         assertFalse(d.findViewById(R.id.imageView_startMusicPlayer).isEnabled());
         assertFalse(d.findViewById(R.id.linearLayout_downLoadTimes).isEnabled());
-        assertEquals("1/1", text(d, R.id.textView_musicImageTotal));
+        assertEquals("1/1", text(d.findViewById(R.id.textView_musicImageTotal)));
         click(d.findViewById(R.id.textView_toBuyMusicScore));
         Intent buy = next(BuyVipActivity.class);
         assertEquals("QP4", buy.getStringExtra("resourceId"));
@@ -328,11 +288,11 @@ public class MusicScoreTest {
             RetrofitManager.getRetrofitManager().getService().musicScorecomment("QP2", user, "", "第" + i + "条").toBlocking().single();
         }
         MusicScoreCommentsActivity all = open(MusicScoreCommentsActivity.class, "resourceId", "QP2");
-        int rv = R.id.recyclerView_allCommentBack;
-        waitFor(() -> rows(all, rv) == 10);
-        pullUp(all, R.id.smartRefreshLayout_allCommentList, rv);
-        waitFor(() -> rows(all, rv) == 11);
-        assertTrue(StartTest.texts(row(all, rv, 10)).contains("第1条"));
+        RecyclerView rv = all.findViewById(R.id.recyclerView_allCommentBack);
+        waitFor(() -> count(rv) == 10);
+        pull(all.findViewById(R.id.smartRefreshLayout_allCommentList), rv, true);
+        waitFor(() -> count(rv) == 11);
+        assertTrue(StartTest.texts(row(rv, 10)).contains("第1条"));
 
         type(all, R.id.editText_allCommentSaySomething, "   ");
         click(all.findViewById(R.id.textView_allCommentSend));
@@ -340,16 +300,16 @@ public class MusicScoreTest {
         assertEquals(11, store.comments("QP2").size());
 
         String liked = store.comments("QP2").get(0).id;
-        click(row(all, rv, 0).findViewById(R.id.textView_giveALikeTotal));
+        click(row(rv, 0).findViewById(R.id.textView_giveALikeTotal));
         waitFor(() -> "对评论点赞成功".equals(toast()));
         assertTrue(store.comments("QP2").get(0).likes.contains(user));
 
-        click(row(all, rv, 0).findViewById(R.id.imageView_comment));
+        click(row(rv, 0).findViewById(R.id.imageView_comment));
         type(all, R.id.editText_allCommentSaySomething, "回复第11条");
         click(all.findViewById(R.id.textView_allCommentSend));
-        waitFor(() -> rows(all, rv) == 12);
+        waitFor(() -> count(rv) == 12);
         assertEquals("评论成功", toast());
         assertEquals(liked, store.comments("QP2").get(0).parentId);
-        assertTrue(StartTest.texts(row(all, rv, 0)).containsAll(List.of("回复第11条", "第11条")));
+        assertTrue(StartTest.texts(row(rv, 0)).containsAll(List.of("回复第11条", "第11条")));
     }
 }

@@ -1,7 +1,13 @@
 package com.solmelix.my;
 
 import static com.solmelix.TestBackend.click;
+import static com.solmelix.TestBackend.count;
+import static com.solmelix.TestBackend.next;
+import static com.solmelix.TestBackend.open;
+import static com.solmelix.TestBackend.pull;
+import static com.solmelix.TestBackend.text;
 import static com.solmelix.TestBackend.toast;
+import static com.solmelix.TestBackend.type;
 import static com.solmelix.TestBackend.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -18,18 +24,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import com.solmelix.R;
 import com.solmelix.StartTest;
@@ -79,22 +80,12 @@ public class MineTest {
     private ActivityController<MainActivity> mineTab(String userId) {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         ((RadioButton) main.get().findViewById(R.id.radioButton_mine)).setChecked(true);
-        waitFor(() -> text(main.get(), R.id.tv_userID).equals("ID: " + userId));
+        waitFor(() -> text(main.get().findViewById(R.id.tv_userID)).equals("ID: " + userId));
         return main;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static boolean shown(Activity screen, int id) {
         return screen.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
-    private Intent nextStarted(Class<?> screen) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
     }
 
     private PopupWindow popup() {
@@ -106,28 +97,28 @@ public class MineTest {
         String userId = TestBackend.logIn("13600001001");
         ActivityController<MainActivity> main = mineTab(userId);
         MainActivity screen = main.get();
-        assertEquals("未设置", text(screen, R.id.tv_nickName));
+        assertEquals("未设置", text(screen.findViewById(R.id.tv_nickName)));
         assertTrue(shown(screen, R.id.tv_isSign));
         assertFalse(shown(screen, R.id.relativeLayout_signed));
-        assertEquals("开通VIP", text(screen, R.id.textView_myVip));
+        assertEquals("开通VIP", text(screen.findViewById(R.id.textView_myVip)));
         assertFalse(shown(screen, R.id.imageView_information_isVip));
 
         click(screen.findViewById(R.id.tv_isSign));
         waitFor(() -> "签到成功".equals(toast()));
         assertTrue(shown(screen, R.id.relativeLayout_signed));
         assertFalse(shown(screen, R.id.tv_isSign));
-        assertEquals("10", text(screen, R.id.textView_sing));
+        assertEquals("10", text(screen.findViewById(R.id.textView_sing)));
         assertEquals(10, store.user(userId).signScore);
 
         synchronized (store) {
             store.user(userId).vipUntil = LocalDate.now().plusMonths(1);
         }
         main.pause().stop().restart().start().resume();
-        waitFor(() -> text(screen, R.id.textView_myVip).equals("我的VIP会员"));
-        assertEquals(LocalDate.now().plusMonths(1).toString(), text(screen, R.id.textView_vipDate));
+        waitFor(() -> text(screen.findViewById(R.id.textView_myVip)).equals("我的VIP会员"));
+        assertEquals(LocalDate.now().plusMonths(1).toString(), text(screen.findViewById(R.id.textView_vipDate)));
         assertTrue(shown(screen, R.id.imageView_information_isVip));
         assertTrue(shown(screen, R.id.relativeLayout_signed));
-        assertEquals("10", text(screen, R.id.textView_sing));
+        assertEquals("10", text(screen.findViewById(R.id.textView_sing)));
         main.pause().stop().destroy();
     }
 
@@ -136,14 +127,14 @@ public class MineTest {
         ActivityController<MainActivity> main = mineTab(TestBackend.logIn("13600001002"));
         MainActivity screen = main.get();
         click(screen.findViewById(R.id.relativeLayout_yinSiZhengCe));
-        assertTrue(nextStarted(WebDetailActivity.class).getStringExtra("url").endsWith("xieyi_android.html"));
+        assertTrue(next(WebDetailActivity.class).getStringExtra("url").endsWith("xieyi_android.html"));
         click(screen.findViewById(R.id.linearLayout_teacherMingQin));
-        nextStarted(TeacherMingQinActivity.class);
+        next(TeacherMingQinActivity.class);
         click(screen.findViewById(R.id.linearLayout_bombIncident));
-        nextStarted(BombIncidentActivity.class);
+        next(BombIncidentActivity.class);
 
         click(screen.findViewById(R.id.relativeLayout_AboutUs));
-        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, nextStarted(AboutUsActivity.class)).setup().get();
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, next(AboutUsActivity.class)).setup().get();
         long settled = System.currentTimeMillis() + 500;
         waitFor(() -> System.currentTimeMillis() > settled);
         assertNull(toast());
@@ -173,10 +164,10 @@ public class MineTest {
         ActivityController<MainActivity> main = mineTab(userId);
         click(main.get().findViewById(R.id.iv_myHeadImg));
         PersonalDataActivity screen = Robolectric.buildActivity(PersonalDataActivity.class,
-                nextStarted(PersonalDataActivity.class)).setup().get();
-        assertEquals("昵称只允许修改一次", text(screen, R.id.textView_nickname));
-        assertEquals("男", text(screen, R.id.textView_sex));
-        assertEquals("13600001003", text(screen, R.id.textView_phoneNum));
+                next(PersonalDataActivity.class)).setup().get();
+        assertEquals("昵称只允许修改一次", text(screen.findViewById(R.id.textView_nickname)));
+        assertEquals("男", text(screen.findViewById(R.id.textView_sex)));
+        assertEquals("13600001003", text(screen.findViewById(R.id.textView_phoneNum)));
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File picked = new File(app.getFilesDir(), "picked.png");
@@ -209,12 +200,12 @@ public class MineTest {
         click(screen.findViewById(R.id.linearLayout_changeNickname));
         IntentForResult nickRequest = shadowOf(screen).getNextStartedActivityForResult();
         ChangeNickNameActivity nick = Robolectric.buildActivity(ChangeNickNameActivity.class, nickRequest.intent).setup().get();
-        ((EditText) nick.findViewById(R.id.editText_nickName)).setText("弦上新人");
+        type(nick, R.id.editText_nickName, "弦上新人");
         click(nick.findViewById(R.id.textView_saveNickName));
         assertTrue(nick.isFinishing());
         shadowOf(screen).receiveResult(nickRequest.intent, shadowOf(nick).getResultCode(), shadowOf(nick).getResultIntent());
         waitFor(() -> "弦上新人".equals(CommonalityVariable.NICKNAME));
-        assertEquals("弦上新人", text(screen, R.id.textView_nickname));
+        assertEquals("弦上新人", text(screen.findViewById(R.id.textView_nickname)));
         assertEquals("弦上新人", store.user(userId).userName);
         assertTrue(store.user(userId).usernameUpdated);
         shadowOf(app).clearNextStartedActivities();
@@ -224,105 +215,91 @@ public class MineTest {
 
         click(screen.findViewById(R.id.linearLayout_sex));
         click(popup().getContentView().findViewById(R.id.btn_female));
-        assertEquals("女", text(screen, R.id.textView_sex));
+        assertEquals("女", text(screen.findViewById(R.id.textView_sex)));
         waitFor(() -> CommonalityVariable.SEX == 0);
         assertEquals(0, store.user(userId).sex);
         assertEquals("弦上新人", store.user(userId).userName);
 
         main.pause().stop().restart().start().resume();
-        waitFor(() -> text(main.get(), R.id.tv_nickName).equals("弦上新人"));
+        waitFor(() -> text(main.get().findViewById(R.id.tv_nickName)).equals("弦上新人"));
         main.pause().stop().destroy();
     }
 
     @Test
     public void settingsKeepSwitchesAndClearTheCache() throws Exception {
         TestBackend.logIn("13600001004");
-        MySettingActivity screen = Robolectric.buildActivity(MySettingActivity.class).setup().get();
-        assertEquals("V1.0.0", text(screen, R.id.textView_appVersion));
+        MySettingActivity screen = open(MySettingActivity.class);
+        assertEquals("V1.0.0", text(screen.findViewById(R.id.textView_appVersion)));
         ((Switch) screen.findViewById(R.id.switch_allownSeeVedio)).setChecked(true);
         Files.write(new File(app.getCacheDir(), "cached").toPath(), new byte[2048]);
 
-        MySettingActivity again = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        MySettingActivity again = open(MySettingActivity.class);
         assertTrue(((Switch) again.findViewById(R.id.switch_allownSeeVedio)).isChecked());
         assertFalse(((Switch) again.findViewById(R.id.switch_allownNofication)).isChecked());
-        assertNotEquals("0B", text(again, R.id.textView_cacheMemory));
+        assertNotEquals("0B", text(again.findViewById(R.id.textView_cacheMemory)));
         click(again.findViewById(R.id.rl_clearCache));
-        assertEquals("0B", text(again, R.id.textView_cacheMemory));
+        assertEquals("0B", text(again.findViewById(R.id.textView_cacheMemory)));
         assertFalse(new File(app.getCacheDir(), "cached").exists());
     }
 
     @Test
     public void logOutRestartsMainLoggedOut() {
         TestBackend.logIn("13600001005");
-        MySettingActivity screen = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        MySettingActivity screen = open(MySettingActivity.class);
         click(screen.findViewById(R.id.textView_loginOut));
-        Intent restart = nextStarted(MainActivity.class);
+        Intent restart = next(MainActivity.class);
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.getFlags());
         assertEquals("", SharedPreferencesUtil.getStringData(app, "userId", "x"));
         assertEquals("", SharedPreferencesUtil.getStringData(app, "phone", "x"));
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, restart).setup();
         ((RadioButton) main.get().findViewById(R.id.radioButton_mine)).setChecked(true);
-        nextStarted(LoginActivity.class);
+        next(LoginActivity.class);
         main.pause().stop().destroy();
     }
 
     @Test
     public void cancelledAccountCannotLogInByPassword() {
         TestBackend.logIn("13600001006");
-        MySettingActivity screen = Robolectric.buildActivity(MySettingActivity.class).setup().get();
+        MySettingActivity screen = open(MySettingActivity.class);
         click(screen.findViewById(R.id.textView_cancelAccount));
         assertEquals("注销账号成功", toast());
-        nextStarted(MainActivity.class);
+        next(MainActivity.class);
         assertEquals("", SharedPreferencesUtil.getStringData(app, "userId", "x"));
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class);
         ((CheckBox) login.findViewById(R.id.checkbox_remind)).setChecked(true);
-        ((EditText) login.findViewById(R.id.editText_inputPhoneNumber)).setText("13600001006");
-        ((EditText) login.findViewById(R.id.editText_inputPwd)).setText("123456");
+        type(login, R.id.editText_inputPhoneNumber, "13600001006");
+        type(login, R.id.editText_inputPwd, "123456");
         click(login.findViewById(R.id.textView_login));
         assertEquals("此账号已注销", toast());
         assertFalse(login.isFinishing());
     }
 
-    /** Pulls the list up at its end (load more) or down at its top (refresh), as a finger does. */
-    private static void pull(SmartRefreshLayout layout, RecyclerView list, boolean up) {
-        list.scrollToPosition(up ? list.getAdapter().getItemCount() - 1 : 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        float from = layout.getHeight() / 2f, to = from + (up ? -400 : 400);
-        long t = SystemClock.uptimeMillis();
-        for (MotionEvent e : new MotionEvent[]{MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, from, 0),
-                MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 10, (from + to) / 2, 0),
-                MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 10, to, 0),
-                MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 10, to, 0)}) {
-            layout.dispatchTouchEvent(e);
-        }
-    }
-
     private void pagesAndOpens(Activity screen, int layoutId, int listId, String kind) {
         SmartRefreshLayout layout = screen.findViewById(layoutId);
         RecyclerView list = screen.findViewById(listId);
-        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        waitFor(() -> count(list) == 10);
         pull(layout, list, true);
-        waitFor(() -> list.getAdapter().getItemCount() == 12);
+        waitFor(() -> count(list) == 12);
         pull(layout, list, false);
-        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        waitFor(() -> count(list) == 10);
 
         Store.Item first = store.items(kind).get(0);
         assertTrue(StartTest.texts(list).contains(first.title));
         click(list.getChildAt(0).findViewById(R.id.linearLayout_detail));
-        Intent page = nextStarted(WebDetailActivity.class);
+        Intent page = next(WebDetailActivity.class);
         WebDetailActivity web = Robolectric.buildActivity(WebDetailActivity.class, page).setup().get();
-        assertEquals(first.title, text(web, R.id.textView_webTitle));
+        assertEquals(first.title, text(web.findViewById(R.id.textView_webTitle)));
         String url = shadowOf((WebView) web.findViewById(R.id.webView_details)).getLastLoadedUrl();
         assertTrue(url.endsWith("/page/" + first.id + ".html"));
     }
 
     @Test
     public void teachersAndReportsPageAndOpen() {
-        pagesAndOpens(Robolectric.buildActivity(TeacherMingQinActivity.class).setup().get(),
+        pagesAndOpens(open(TeacherMingQinActivity.class),
                 R.id.smartRefreshLayout_teacherMingQin, R.id.recyclerView_teacherMingQin, "MSMQ");
-        pagesAndOpens(Robolectric.buildActivity(BombIncidentActivity.class).setup().get(),
+        pagesAndOpens(open(BombIncidentActivity.class),
                 R.id.smartRefreshLayout_bombIncident, R.id.recyclerView_bombIncident, "ZTDSJ");
     }
 }

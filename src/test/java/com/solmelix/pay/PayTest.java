@@ -1,6 +1,7 @@
 package com.solmelix.pay;
 
 import static com.solmelix.TestBackend.click;
+import static com.solmelix.TestBackend.text;
 import static com.solmelix.TestBackend.toast;
 import static com.solmelix.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -17,7 +18,6 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.solmelix.R;
@@ -93,10 +93,6 @@ public class PayTest {
         return ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(log -> log.msg.startsWith("sendReq"));
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private PayInterfaceActivity payScreen(String resourceClass, String totalPrice) {
         return open(PayInterfaceActivity.class, new Intent(app, PayInterfaceActivity.class)
                 .putExtra("resourceClass", resourceClass).putExtra("totalPrice", totalPrice)
@@ -152,7 +148,7 @@ public class PayTest {
         assertTrue(mine(main).contains("开通VIP"));
         click(main.get().findViewById(R.id.relativeLayout_myVip));
         RenewActivity renew = open(RenewActivity.class, started(RenewActivity.class));
-        assertEquals("ID : " + userId, text(renew, R.id.textView_userId));
+        assertEquals("ID : " + userId, text(renew.findViewById(R.id.textView_userId)));
         assertEquals(View.GONE, renew.findViewById(R.id.imageView_isVip).getVisibility());
 
         click(renew.findViewById(R.id.textView_buyNow));
@@ -163,7 +159,7 @@ public class PayTest {
         click(renew.findViewById(R.id.textView_buyNow));
         Intent intent = started(PayInterfaceActivity.class);
         assertEquals("VIP_YEAR", intent.getStringExtra("resourceClass"));
-        assertEquals("690", text(open(PayInterfaceActivity.class, intent), R.id.textView_needPayNumber));
+        assertEquals("690", text(open(PayInterfaceActivity.class, intent).findViewById(R.id.textView_needPayNumber)));
     }
 
     @Test
@@ -199,12 +195,12 @@ public class PayTest {
                 .putExtra("resourceClass", "ZT").putExtra("mainClassifyCode", "YSJT");
         ActivityController<CourseDetailsActivity> detail = start(CourseDetailsActivity.class, kc4);
         View locked = detail.get().findViewById(R.id.linearLayout_notBuy);
-        waitFor(() -> text(detail.get(), R.id.textView_courseName).equals(store.item("KC4").title));
+        waitFor(() -> text(detail.get().findViewById(R.id.textView_courseName)).equals(store.item("KC4").title));
         assertEquals(View.VISIBLE, locked.getVisibility());
 
         click(detail.get().findViewById(R.id.textView_OpenVip));
         BuyVipActivity buy = open(BuyVipActivity.class, started(BuyVipActivity.class));
-        waitFor(() -> text(buy, R.id.textView_buyVipUserId).equals("ID : " + userId));
+        waitFor(() -> text(buy.findViewById(R.id.textView_buyVipUserId)).equals("ID : " + userId));
         click(buy.findViewById(R.id.textView_buyVipNow));
         PayInterfaceActivity pay = open(PayInterfaceActivity.class, started(PayInterfaceActivity.class));
         PayTask.answerPaid(true);
@@ -218,7 +214,7 @@ public class PayTest {
         assertTrue(store.user(userId).bought.contains("KC4"));
 
         CourseDetailsActivity again = open(CourseDetailsActivity.class, kc4);
-        waitFor(() -> text(again, R.id.textView_courseName).equals(store.item("KC4").title));
+        waitFor(() -> text(again.findViewById(R.id.textView_courseName)).equals(store.item("KC4").title));
         assertEquals(View.GONE, again.findViewById(R.id.linearLayout_notBuy).getVisibility());
     }
 
@@ -238,12 +234,12 @@ public class PayTest {
         assertTrue(mine(main).contains(expiry));
         click(main.get().findViewById(R.id.relativeLayout_myVip));
         MyVIPMemberActivity member = open(MyVIPMemberActivity.class, started(MyVIPMemberActivity.class));
-        assertEquals(expiry, text(member, R.id.textView_myVipExpirationTime));
-        assertEquals(userId, text(member, R.id.textView_vipNumber));
+        assertEquals(expiry, text(member.findViewById(R.id.textView_myVipExpirationTime)));
+        assertEquals(userId, text(member.findViewById(R.id.textView_vipNumber)));
 
         click(member.findViewById(R.id.textView_immediately_renewal));
         RenewActivity renew = open(RenewActivity.class, started(RenewActivity.class));
-        assertEquals(expiry, text(renew, R.id.textView_expire));
+        assertEquals(expiry, text(renew.findViewById(R.id.textView_expire)));
         assertEquals(View.VISIBLE, renew.findViewById(R.id.imageView_isVip).getVisibility());
     }
 

@@ -1,8 +1,16 @@
 package com.solmelix.performance;
 
 import static com.solmelix.TestBackend.click;
+import static com.solmelix.TestBackend.count;
+import static com.solmelix.TestBackend.idle;
 import static com.solmelix.TestBackend.logIn;
+import static com.solmelix.TestBackend.next;
+import static com.solmelix.TestBackend.open;
+import static com.solmelix.TestBackend.pull;
+import static com.solmelix.TestBackend.row;
+import static com.solmelix.TestBackend.text;
 import static com.solmelix.TestBackend.toast;
+import static com.solmelix.TestBackend.type;
 import static com.solmelix.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,15 +24,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -77,56 +81,6 @@ public class PerformanceTest {
         TestBackend.freshInstall();
     }
 
-    private static <T extends Activity> T open(Class<T> screen, String... extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        for (int i = 0; i < extras.length; i += 2) {
-            intent.putExtra(extras[i], extras[i + 1]);
-        }
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private Intent next(Class<?> screen) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter().getItemCount();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    /** Pulls the list up from its end, as a person does to load more. */
-    private static void pullUp(Activity screen, int refreshId, RecyclerView list) {
-        row(list, count(list) - 1);
-        waitFor(() -> !list.canScrollVertically(1));
-        View refresh = screen.findViewById(refreshId);
-        long t = SystemClock.uptimeMillis();
-        float[] ys = {300, 260, 60, 60};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i, actions[i], 100, ys[i], 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static ImageView heart(RecyclerView list) {
         return row(list, 0).findViewById(R.id.imageView_thePorformanceWantSee);
     }
@@ -137,7 +91,7 @@ public class PerformanceTest {
 
     private PerformanceDetailActivity detail(String... extras) {
         PerformanceDetailActivity screen = open(PerformanceDetailActivity.class, extras);
-        waitFor(() -> text(screen, R.id.textView_performanceTitle).length() > 0);
+        waitFor(() -> text(screen.findViewById(R.id.textView_performanceTitle)).length() > 0);
         return screen;
     }
 
@@ -184,8 +138,8 @@ public class PerformanceTest {
         List<Item> items = store.items("YC").stream().filter(i -> i.main.equals(main)).toList();
         Item first = itemOf(items, subs[0], 0);
         waitFor(() -> count(list) == 10);
-        assertEquals(first.title, text(row(list, 0), R.id.textView_thePorformanceTitle));
-        pullUp(screen, refresh, list);
+        assertEquals(first.title, text(row(list, 0).findViewById(R.id.textView_thePorformanceTitle)));
+        pull(screen.findViewById(refresh), list, true);
         waitFor(() -> count(list) == 12);
 
         int wanted = first.wantSee.size();
@@ -193,19 +147,19 @@ public class PerformanceTest {
         waitFor(() -> heart(list).isSelected());
         Object marked = heart(list).getDrawable().getCurrent().getConstantState();
         assertTrue(first.wantSee.containsKey(user));
-        assertEquals((wanted + 1) + "人喜欢", text(row(list, 0), R.id.textView_thePorformanceWantSeeNum));
+        assertEquals((wanted + 1) + "人喜欢", text(row(list, 0).findViewById(R.id.textView_thePorformanceWantSeeNum)));
         click(heart(list));
         waitFor(() -> !heart(list).isSelected());
         assertNotSame(marked, heart(list).getDrawable().getCurrent().getConstantState());
         assertFalse(first.wantSee.containsKey(user));
-        assertEquals(wanted + "人喜欢", text(row(list, 0), R.id.textView_thePorformanceWantSeeNum));
+        assertEquals(wanted + "人喜欢", text(row(list, 0).findViewById(R.id.textView_thePorformanceWantSeeNum)));
 
         ((TabLayout) screen.findViewById(tabs)).getTabAt(1).select();
         String second = itemOf(items, subs[1], 0).title;
-        waitFor(() -> count(list) == 10 && second.equals(text(row(list, 0), R.id.textView_thePorformanceTitle)));
+        waitFor(() -> count(list) == 10 && second.equals(text(row(list, 0).findViewById(R.id.textView_thePorformanceTitle))));
         type(screen, search, "2");
         waitFor(() -> count(list) == 2);
-        assertEquals(itemOf(items, subs[1], 1).title, text(row(list, 0), R.id.textView_thePorformanceTitle));
+        assertEquals(itemOf(items, subs[1], 1).title, text(row(list, 0).findViewById(R.id.textView_thePorformanceTitle)));
         type(screen, search, "");
         waitFor(() -> count(list) == 10);
         click(row(list, 3));
@@ -248,10 +202,10 @@ public class PerformanceTest {
         next(LoginActivity.class);
 
         logIn(PHONE);
-        pullUp(screen, R.id.smartRefreshLayout_thePerformanceSearch, list);
+        pull(screen.findViewById(R.id.smartRefreshLayout_thePerformanceSearch), list, true);
         waitFor(() -> count(list) == 20);
         Item match = store.items("YC").stream().filter(i -> i.title.contains("大师")).skip(12).findFirst().get();
-        assertEquals(match.title, text(row(list, 12), R.id.textView_thePorformanceTitle));
+        assertEquals(match.title, text(row(list, 12).findViewById(R.id.textView_thePorformanceTitle)));
         click(row(list, 12));
         assertEquals(match.id, next(PerformanceDetailActivity.class).getStringExtra("resourceId"));
     }
@@ -267,12 +221,12 @@ public class PerformanceTest {
         PerformanceDetailActivity screen = detail("resourceId", "YC2");
         TextView wanted = screen.findViewById(R.id.textView_notBuywantToSeeNum);
         int before = item.wantSee.size();
-        assertEquals(before + "", wanted.getText().toString());
+        assertEquals(before + "", text(wanted));
         click(screen.findViewById(R.id.textView_notBuywantToSee));
-        waitFor(() -> wanted.getText().toString().equals((before + 1) + ""));
+        waitFor(() -> text(wanted).equals((before + 1) + ""));
         assertTrue(item.wantSee.containsKey(user));
         click(screen.findViewById(R.id.textView_notBuywantToSee));
-        waitFor(() -> wanted.getText().toString().equals(before + ""));
+        waitFor(() -> text(wanted).equals(before + ""));
         assertFalse(item.wantSee.containsKey(user));
         assertEquals(item, store.history(user).get(0));
     }
@@ -282,10 +236,10 @@ public class PerformanceTest {
         String user = logIn(PHONE);
         PerformanceDetailActivity screen = detail("resourceId", "YC14", "classifyCode", "RMXY", "subClassifyCode", "WQXY");
         TextView stored = screen.findViewById(R.id.textView_notBuyPorformanceCollectionNum);
-        assertEquals("0", stored.getText().toString());
+        assertEquals("0", text(stored));
         click(screen.findViewById(R.id.textView_notBuyPorformanceCollection));
         waitFor(() -> "收藏成功".equals(toast()));
-        assertEquals("1", stored.getText().toString());
+        assertEquals("1", text(stored));
         Store.Fav fav = store.collections(user).stream().filter(f -> f.resourceId.equals("YC14")).findFirst().get();
         assertEquals("YC", fav.resourceClass);
 
@@ -297,7 +251,7 @@ public class PerformanceTest {
 
         click(screen.findViewById(R.id.textView_notBuyPorformanceCollection));
         waitFor(() -> "取消收藏".equals(toast()));
-        assertEquals("0", stored.getText().toString());
+        assertEquals("0", text(stored));
         assertTrue(store.collections(user).stream().noneMatch(f -> f.resourceId.equals("YC14")));
     }
 
@@ -314,11 +268,11 @@ public class PerformanceTest {
         click(likes);
         waitFor(() -> "点赞成功".equals(toast()));
         assertTrue(item.likes.contains(user));
-        assertEquals((before + 1) + "", likes.getText().toString());
+        assertEquals((before + 1) + "", text(likes));
         TextView stored = screen.findViewById(R.id.textView_haveBuyCollectionNum);
         click(stored);
         waitFor(() -> "收藏成功".equals(toast()));
-        assertEquals("1", stored.getText().toString());
+        assertEquals("1", text(stored));
         assertEquals("YC", store.collections(user).get(0).resourceClass);
     }
 
@@ -327,7 +281,7 @@ public class PerformanceTest {
         String user = logIn(PHONE);
         PerformanceDetailActivity screen = detail("resourceId", "YC26", "classifyCode", "GFHD", "subClassifyCode", "XSSS", "from", "qupingfen");
         TextView toScore = screen.findViewById(R.id.textView_toComment);
-        assertEquals("0", text(screen, R.id.textView_commentScoreNum));
+        assertEquals("0", text(screen.findViewById(R.id.textView_commentScoreNum)));
         click(toScore);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         int[] bars = {R.id.ratingbarview_scroe1, R.id.ratingbarview_scroe2, R.id.ratingbarview_scroe3, R.id.ratingbarview_scroe4};
@@ -335,11 +289,11 @@ public class PerformanceTest {
         for (int i = 0; i < bars.length; i++) {
             ((RatingBarView) dialog.findViewById(bars[i])).setStar(stars[i], true);
         }
-        assertEquals("2.5分", ((TextView) dialog.findViewById(R.id.textView_score2)).getText().toString());
+        assertEquals("2.5分", text(dialog.findViewById(R.id.textView_score2)));
         click(dialog.findViewById(R.id.textView_dialogScoreSubmit));
         waitFor(() -> "评分成功".equals(toast()));
         assertEquals(8.0, store.item("YC26").scores.get(user), 0);
-        assertEquals("8", text(screen, R.id.textView_commentScoreNum));
+        assertEquals("8", text(screen.findViewById(R.id.textView_commentScoreNum)));
         assertFalse(toScore.isEnabled());
     }
 
@@ -371,19 +325,19 @@ public class PerformanceTest {
         assertEquals("评论成功", toast());
         Comment first = store.comments("YC5").get(0);
         assertEquals("", first.parentId);
-        assertEquals("现场很棒", text(row(list, 0), R.id.textView_commentContent));
+        assertEquals("现场很棒", text(row(list, 0).findViewById(R.id.textView_commentContent)));
 
         click(row(list, 0).findViewById(R.id.imageView_comment));
         type(screen, R.id.editText_porformanceSaySomething, "同感");
         click(screen.findViewById(R.id.textView_porformanceSendSaySomething));
         waitFor(() -> count(list) == 3);
         assertEquals(first.id, store.comments("YC5").get(0).parentId);
-        assertEquals("现场很棒", text(row(list, 0), R.id.textView_reviewerContent));
+        assertEquals("现场很棒", text(row(list, 0).findViewById(R.id.textView_reviewerContent)));
 
         click(row(list, 1).findViewById(R.id.textView_giveALikeTotal));
         waitFor(() -> "对评论点赞成功".equals(toast()));
         assertTrue(first.likes.contains(user));
-        waitFor(() -> "1".equals(text(row(list, 1), R.id.textView_giveALikeTotal)));
+        waitFor(() -> "1".equals(text(row(list, 1).findViewById(R.id.textView_giveALikeTotal))));
     }
 
     @Test
@@ -419,7 +373,7 @@ public class PerformanceTest {
         assertEquals("XXKC", buy.getStringExtra("mainClassifyCode"));
         assertEquals("DSKC", buy.getStringExtra("subClassifyCode"));
         EventBus.getDefault().post(new PaySuccessMessageBean("alipay"));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(View.GONE, locked.getVisibility());
     }
 
@@ -432,8 +386,8 @@ public class PerformanceTest {
         ThePerformanceCommentsActivity screen = open(ThePerformanceCommentsActivity.class, "resourceId", "YC7");
         RecyclerView list = screen.findViewById(R.id.recyclerView_allCommentBack);
         waitFor(() -> count(list) == 10);
-        assertEquals("第11条", text(row(list, 0), R.id.textView_commentContent));
-        pullUp(screen, R.id.smartRefreshLayout_allCommentList, list);
+        assertEquals("第11条", text(row(list, 0).findViewById(R.id.textView_commentContent)));
+        pull(screen.findViewById(R.id.smartRefreshLayout_allCommentList), list, true);
         waitFor(() -> count(list) == 11);
 
         click(row(list, 0).findViewById(R.id.imageView_comment));

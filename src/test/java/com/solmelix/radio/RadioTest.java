@@ -1,6 +1,11 @@
 package com.solmelix.radio;
 
 import static com.solmelix.TestBackend.click;
+import static com.solmelix.TestBackend.count;
+import static com.solmelix.TestBackend.open;
+import static com.solmelix.TestBackend.pull;
+import static com.solmelix.TestBackend.row;
+import static com.solmelix.TestBackend.text;
 import static com.solmelix.TestBackend.toast;
 import static com.solmelix.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,11 +13,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -65,36 +68,6 @@ public class RadioTest {
         TestBackend.freshInstall();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View row(Activity screen, int list, int i) {
-        RecyclerView view = screen.findViewById(list);
-        view.scrollToPosition(i);
-        idle();
-        return view.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static int count(Activity screen, int list) {
-        return ((RecyclerView) screen.findViewById(list)).getAdapter().getItemCount();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** A finger drag on the view from one height to another. */
-    private static void drag(View view, float fromY, float toY) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, (fromY + toY) / 2, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, toY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, toY, 0));
-        idle();
-    }
-
     /** Clicks the view and returns the screen that it started. */
     private Intent opens(View view) {
         shadowOf(app).clearNextStartedActivities();
@@ -119,7 +92,7 @@ public class RadioTest {
         controller = Robolectric.buildActivity(RadioActivity.class,
                 new Intent(app, RadioActivity.class).putExtra("resourceId", stationId)).setup();
         RadioActivity radio = controller.get();
-        waitFor(() -> count(radio, R.id.recyclerView_radioDetailList) == 3);
+        waitFor(() -> count(radio.findViewById(R.id.recyclerView_radioDetailList)) == 3);
         return radio;
     }
 
@@ -136,56 +109,57 @@ public class RadioTest {
     @Test
     public void stationsPagedAndStarToggled() {
         String userId = TestBackend.logIn("13600001201");
-        RadioSearchActivity screen = Robolectric.buildActivity(RadioSearchActivity.class).setup().get();
-        waitFor(() -> count(screen, R.id.recyclerView_radioSearch) == 10);
-        View first = row(screen, R.id.recyclerView_radioSearch, 0);
+        RadioSearchActivity screen = open(RadioSearchActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recyclerView_radioSearch);
+        waitFor(() -> count(list) == 10);
+        View first = row(list, 0);
         assertEquals(List.of("指弹之声 FM1", "每日指弹精选", "播放 ", String.valueOf(store.item("DT1").plays), "节目 ", "3", "收藏"),
                 StartTest.texts(first));
-        row(screen, R.id.recyclerView_radioSearch, 9);
         View layout = screen.findViewById(R.id.smartRefreshLayout_radioSearch);
-        drag(layout, 300, 100);
-        waitFor(() -> count(screen, R.id.recyclerView_radioSearch) == 12);
-        assertEquals("指弹之声 FM12", text(row(screen, R.id.recyclerView_radioSearch, 11), R.id.textView_radioTitle));
+        pull(layout, list, true);
+        waitFor(() -> count(list) == 12);
+        assertEquals("指弹之声 FM12", text(row(list, 11).findViewById(R.id.textView_radioTitle)));
 
-        row(screen, R.id.recyclerView_radioSearch, 0);
-        drag(layout, 100, 300);
-        waitFor(() -> count(screen, R.id.recyclerView_radioSearch) == 10);
+        pull(layout, list, false);
+        waitFor(() -> count(list) == 10);
 
-        View star = row(screen, R.id.recyclerView_radioSearch, 1).findViewById(R.id.imageView_radioStore);
+        View star = row(list, 1).findViewById(R.id.imageView_radioStore);
         click(star);
-        waitFor(() -> row(screen, R.id.recyclerView_radioSearch, 1).findViewById(R.id.imageView_radioStore).isSelected());
+        waitFor(() -> row(list, 1).findViewById(R.id.imageView_radioStore).isSelected());
         assertEquals("DT2", store.collections(userId).get(0).resourceId);
         assertEquals("DT", store.collections(userId).get(0).resourceClass);
-        click(row(screen, R.id.recyclerView_radioSearch, 1).findViewById(R.id.imageView_radioStore));
-        waitFor(() -> !row(screen, R.id.recyclerView_radioSearch, 1).findViewById(R.id.imageView_radioStore).isSelected());
+        click(row(list, 1).findViewById(R.id.imageView_radioStore));
+        waitFor(() -> !row(list, 1).findViewById(R.id.imageView_radioStore).isSelected());
         assertTrue(store.collections(userId).isEmpty());
 
-        Intent open = opens(row(screen, R.id.recyclerView_radioSearch, 1));
+        Intent open = opens(row(list, 1));
         assertEquals(RadioActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("DT2", open.getStringExtra("resourceId"));
     }
 
     @Test
     public void starWhenLoggedOutOpensLogin() {
-        RadioSearchActivity screen = Robolectric.buildActivity(RadioSearchActivity.class).setup().get();
-        waitFor(() -> count(screen, R.id.recyclerView_radioSearch) == 10);
-        Intent login = opens(row(screen, R.id.recyclerView_radioSearch, 0).findViewById(R.id.imageView_radioStore));
+        RadioSearchActivity screen = open(RadioSearchActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recyclerView_radioSearch);
+        waitFor(() -> count(list) == 10);
+        Intent login = opens(row(list, 0).findViewById(R.id.imageView_radioStore));
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        assertFalse(row(screen, R.id.recyclerView_radioSearch, 0).findViewById(R.id.imageView_radioStore).isSelected());
+        assertFalse(row(list, 0).findViewById(R.id.imageView_radioStore).isSelected());
     }
 
     @Test
     public void radioPlaysThePickedProgrammeAndSkips() {
         RadioActivity radio = openRadio("DT1");
-        assertEquals("指弹之声 FM1", text(radio.getWindow().getDecorView(), R.id.textView_radioTitle));
-        assertEquals("每天为你播放精选的指弹作品。", text(radio.getWindow().getDecorView(), R.id.textView_introductionContent));
+        RecyclerView programmes = radio.findViewById(R.id.recyclerView_radioDetailList);
+        assertEquals("指弹之声 FM1", text(radio.findViewById(R.id.textView_radioTitle)));
+        assertEquals("每天为你播放精选的指弹作品。", text(radio.findViewById(R.id.textView_introductionContent)));
         click(radio.findViewById(R.id.textView_radioProgram));
-        assertEquals(View.VISIBLE, radio.findViewById(R.id.recyclerView_radioDetailList).getVisibility());
+        assertEquals(View.VISIBLE, programmes.getVisibility());
         assertEquals(View.GONE, radio.findViewById(R.id.textView_introductionContent).getVisibility());
-        assertEquals("指弹之声 FM1 · 第2期", text(row(radio, R.id.recyclerView_radioDetailList, 1), R.id.textView_musicTitle));
+        assertEquals("指弹之声 FM1 · 第2期", text(row(programmes, 1).findViewById(R.id.textView_musicTitle)));
 
         long plays = store.item("DT1").programmes.get(1).plays;
-        click(row(radio, R.id.recyclerView_radioDetailList, 1));
+        click(row(programmes, 1));
         View play = radio.findViewById(R.id.imageView_radioStop);
         click(play);
         waitFor(() -> media.isPlaying() && store.item("DT1").programmes.get(1).plays == plays + 1);
@@ -201,7 +175,7 @@ public class RadioTest {
         click(radio.findViewById(R.id.imageView_playLast));
         assertPlaying("DT1-2");
         int yellow = radio.getResources().getColor(R.color.yellow_D981);
-        assertEquals(yellow, ((TextView) row(radio, R.id.recyclerView_radioDetailList, 1).findViewById(R.id.textView_musicTitle)).getCurrentTextColor());
+        assertEquals(yellow, ((TextView) row(programmes, 1).findViewById(R.id.textView_musicTitle)).getCurrentTextColor());
 
         SeekBar bar = radio.findViewById(R.id.text_radioSeekbar);
         assertEquals(2000, bar.getMax());
@@ -234,7 +208,7 @@ public class RadioTest {
         assertPlaying("DT1-1");
         click(radio.findViewById(R.id.imageView_radioStop));
         click(radio.findViewById(R.id.textView_radioProgram));
-        click(row(radio, R.id.recyclerView_radioDetailList, 2));
+        click(row(radio.findViewById(R.id.recyclerView_radioDetailList), 2));
         click(radio.findViewById(R.id.imageView_radioStop));
         waitFor(media::isPlaying);
         assertPlaying("DT1-3");
@@ -248,45 +222,45 @@ public class RadioTest {
         String userId = TestBackend.logIn("13600001202");
         RetrofitManager.getRetrofitManager().getService().radioComment("DT3", "DT3-1", userId, "", "开场就很棒").toBlocking().single();
         RadioActivity radio = openRadio("DT3");
+        RecyclerView comments = radio.findViewById(R.id.recyclerView_commentList);
         click(radio.findViewById(R.id.textView_radioComment));
         assertEquals(View.VISIBLE, radio.findViewById(R.id.linearLayout_radioCommentList).getVisibility());
-        waitFor(() -> count(radio, R.id.recyclerView_commentList) == 1);
+        waitFor(() -> count(comments) == 1);
         click(radio.findViewById(R.id.textView_goToComment));
         EditText say = radio.findViewById(R.id.editText_radioSaySomething);
         View send = radio.findViewById(R.id.textView_radioSendSaySomething);
         say.setText("这期真好听");
         click(send);
         waitFor(() -> "评论成功".equals(toast()));
-        assertEquals("这期真好听", text(row(radio, R.id.recyclerView_commentList, 0), R.id.textView_commentContent));
+        assertEquals("这期真好听", text(row(comments, 0).findViewById(R.id.textView_commentContent)));
         String parentId = store.comments("DT3").get(0).id;
 
-        click(row(radio, R.id.recyclerView_commentList, 0).findViewById(R.id.imageView_comment));
+        click(row(comments, 0).findViewById(R.id.imageView_comment));
         click(send);
         assertEquals("评论内容不能为空", toast());
         say.setText("同感");
         click(send);
-        waitFor(() -> count(radio, R.id.recyclerView_commentList) == 3);
-        View reply = row(radio, R.id.recyclerView_commentList, 0);
-        assertEquals("同感", text(reply, R.id.textView_commentContent));
-        assertEquals("这期真好听", text(reply, R.id.textView_reviewerContent));
+        waitFor(() -> count(comments) == 3);
+        View reply = row(comments, 0);
+        assertEquals("同感", text(reply.findViewById(R.id.textView_commentContent)));
+        assertEquals("这期真好听", text(reply.findViewById(R.id.textView_reviewerContent)));
         assertEquals(parentId, store.comments("DT3").get(0).parentId);
 
-        click(row(radio, R.id.recyclerView_commentList, 1).findViewById(R.id.textView_giveALikeTotal));
+        click(row(comments, 1).findViewById(R.id.textView_giveALikeTotal));
         waitFor(() -> "对评论点赞成功".equals(toast()));
-        assertEquals("1", text(row(radio, R.id.recyclerView_commentList, 1), R.id.textView_giveALikeTotal));
-        click(row(radio, R.id.recyclerView_commentList, 1).findViewById(R.id.textView_giveALikeTotal));
+        assertEquals("1", text(row(comments, 1).findViewById(R.id.textView_giveALikeTotal)));
+        click(row(comments, 1).findViewById(R.id.textView_giveALikeTotal));
         waitFor(() -> "您已经点过赞了".equals(toast()));
-        assertEquals("1", text(row(radio, R.id.recyclerView_commentList, 1), R.id.textView_giveALikeTotal));
+        assertEquals("1", text(row(comments, 1).findViewById(R.id.textView_giveALikeTotal)));
         assertEquals(Set.of(userId), store.comments("DT3").get(1).likes);
 
         RadioActivity again = openRadio("DT3");
         click(again.findViewById(R.id.textView_radioComment));
-        waitFor(() -> count(again, R.id.recyclerView_commentList) == 3);
+        waitFor(() -> count(again.findViewById(R.id.recyclerView_commentList)) == 3);
     }
 
     private CollectionActivity openCollections() {
-        return Robolectric.buildActivity(CollectionActivity.class, new Intent(app, CollectionActivity.class)
-                .putExtra("mainClassifyCode", "").putExtra("keyWord", "").putExtra("subClassifyCode", "")).setup().get();
+        return open(CollectionActivity.class, "mainClassifyCode", "", "keyWord", "", "subClassifyCode", "");
     }
 
     @Test
@@ -300,18 +274,18 @@ public class RadioTest {
         String[][] kinds = {{"KC", "KC1"}, {"QP", "QP1"}, {"YC", "YC1"}, {"SC", "SC1"}, {"DT", "DT1"}};
         for (String[] k : kinds) collect(userId, k[0], k[1]);
         CollectionActivity screen = openCollections();
-        waitFor(() -> count(screen, R.id.recyclerView_collection) == 10);
+        RecyclerView list = screen.findViewById(R.id.recyclerView_collection);
+        waitFor(() -> count(list) == 10);
         assertEquals(View.GONE, screen.findViewById(R.id.linearLayout_collectionListEmpty).getVisibility());
-        row(screen, R.id.recyclerView_collection, 9);
-        drag(screen.findViewById(R.id.smartRefreshLayout_collection), 300, 100);
-        waitFor(() -> count(screen, R.id.recyclerView_collection) == 11);
-        assertEquals(store.item("KC2").title, text(row(screen, R.id.recyclerView_collection, 10), R.id.textView_recentBrowseTitle));
+        pull(screen.findViewById(R.id.smartRefreshLayout_collection), list, true);
+        waitFor(() -> count(list) == 11);
+        assertEquals(store.item("KC2").title, text(row(list, 10).findViewById(R.id.textView_recentBrowseTitle)));
 
         Class<?>[] details = {RadioActivity.class, ShoppingGoodsDetailActivity.class, PerformanceDetailActivity.class,
                 MusicScoreDetailActivity.class, CourseDetailsActivity.class};
         for (int i = 0; i < details.length; i++) {
-            View entry = row(screen, R.id.recyclerView_collection, i);
-            assertEquals(store.item(kinds[4 - i][1]).title, text(entry, R.id.textView_recentBrowseTitle));
+            View entry = row(list, i);
+            assertEquals(store.item(kinds[4 - i][1]).title, text(entry.findViewById(R.id.textView_recentBrowseTitle)));
             Intent open = opens(entry);
             assertEquals(details[i].getName(), open.getComponent().getClassName());
             assertEquals(kinds[4 - i][1], open.getStringExtra("resourceId"));
@@ -321,23 +295,22 @@ public class RadioTest {
     @Test
     public void browseHistoryNewestFirst() {
         String userId = TestBackend.logIn("13600001205");
-        RecentBrowseActivity empty = Robolectric.buildActivity(RecentBrowseActivity.class).setup().get();
+        RecentBrowseActivity empty = open(RecentBrowseActivity.class);
         waitFor(() -> empty.findViewById(R.id.linearLayout_recentBrowseEmpty).getVisibility() == View.VISIBLE);
 
-        Robolectric.buildActivity(CourseDetailsActivity.class, new Intent(app, CourseDetailsActivity.class)
-                .putExtra("resourceId", "KC1").putExtra("resourceClass", "KC").putExtra("mainClassifyCode", "YSJT")).setup();
+        open(CourseDetailsActivity.class, "resourceId", "KC1", "resourceClass", "KC", "mainClassifyCode", "YSJT");
         waitFor(() -> store.history(userId).size() == 1);
-        Robolectric.buildActivity(MusicScoreDetailActivity.class, new Intent(app, MusicScoreDetailActivity.class)
-                .putExtra("resourceId", "QP2").putExtra("resourceClass", "QP").putExtra("mainClassifyCode", "YBSQ")).setup();
+        open(MusicScoreDetailActivity.class, "resourceId", "QP2", "resourceClass", "QP", "mainClassifyCode", "YBSQ");
         waitFor(() -> store.history(userId).size() == 2);
 
-        RecentBrowseActivity screen = Robolectric.buildActivity(RecentBrowseActivity.class).setup().get();
-        waitFor(() -> count(screen, R.id.recyclerView_recentBrowse) == 2);
+        RecentBrowseActivity screen = open(RecentBrowseActivity.class);
+        RecyclerView list = screen.findViewById(R.id.recyclerView_recentBrowse);
+        waitFor(() -> count(list) == 2);
         String[] ids = {"QP2", "KC1"};
         Class<?>[] details = {MusicScoreDetailActivity.class, CourseDetailsActivity.class};
         for (int i = 0; i < 2; i++) {
-            View entry = row(screen, R.id.recyclerView_recentBrowse, i);
-            assertEquals(store.item(ids[i]).title, text(entry, R.id.textView_recentBrowseTitle));
+            View entry = row(list, i);
+            assertEquals(store.item(ids[i]).title, text(entry.findViewById(R.id.textView_recentBrowseTitle)));
             Intent open = opens(entry);
             assertEquals(details[i].getName(), open.getComponent().getClassName());
             assertEquals(ids[i], open.getStringExtra("resourceId"));

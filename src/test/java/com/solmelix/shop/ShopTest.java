@@ -1,6 +1,13 @@
 package com.solmelix.shop;
 
 import static com.solmelix.TestBackend.click;
+import static com.solmelix.TestBackend.count;
+import static com.solmelix.TestBackend.idle;
+import static com.solmelix.TestBackend.next;
+import static com.solmelix.TestBackend.open;
+import static com.solmelix.TestBackend.pull;
+import static com.solmelix.TestBackend.row;
+import static com.solmelix.TestBackend.text;
 import static com.solmelix.TestBackend.toast;
 import static com.solmelix.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -10,16 +17,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -65,16 +68,6 @@ public class ShopTest {
         return store.items("SC").stream().filter(it -> it.main.equals(code)).toList();
     }
 
-    private Intent next(Class<? extends Activity> screen) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     /** The goods detail screen of this id, once its answer arrived. */
     private ActivityController<ShoppingGoodsDetailActivity> detail(String id) {
         ActivityController<ShoppingGoodsDetailActivity> controller = Robolectric.buildActivity(ShoppingGoodsDetailActivity.class,
@@ -82,14 +75,6 @@ public class ShopTest {
         TextView title = controller.get().findViewById(R.id.textView_detailTitle);
         waitFor(() -> controller.get().isFinishing() || title.length() > 0);
         return controller;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View cell(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The page a ViewPager shows now. */
@@ -100,21 +85,6 @@ public class ShopTest {
             }
         }
         throw new AssertionError("no page shown");
-    }
-
-    /** A finger pulling the list down at its top (refresh) or up at its end (load more). */
-    private static void pull(View layout, RecyclerView list, boolean down) {
-        list.scrollToPosition(down ? 0 : list.getAdapter().getItemCount() - 1);
-        idle();
-        long t = SystemClock.uptimeMillis();
-        float y = down ? 10 : layout.getHeight() - 10, d = down ? 1 : -1;
-        float[] path = {y, y + d * 30, y + d * 120, y + d * 300};
-        for (int i = 0; i < path.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == path.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent e = MotionEvent.obtain(t, t + i * 10, action, layout.getWidth() / 2f, path[i], 0);
-            layout.dispatchTouchEvent(e);
-            e.recycle();
-        }
     }
 
     @Test
@@ -130,12 +100,12 @@ public class ShopTest {
         for (int i = 0; i < CODES.length; i++) {
             List<Store.Item> section = goods(CODES[i]).subList(0, 4);
             RecyclerView list = screen.findViewById(lists[i]);
-            assertEquals(section.size(), list.getAdapter().getItemCount());
+            assertEquals(section.size(), count(list));
             for (int k = 0; k < section.size(); k++) {
                 Store.Item it = section.get(k);
-                assertEquals(List.of(it.title, it.subTitle, String.format("¥ %.2f", it.price)), StartTest.texts(cell(list, k)));
+                assertEquals(List.of(it.title, it.subTitle, String.format("¥ %.2f", it.price)), StartTest.texts(row(list, k)));
             }
-            click(cell(list, i % 4));
+            click(row(list, i % 4));
             assertEquals(section.get(i % 4).id, next(ShoppingGoodsDetailActivity.class).getStringExtra("resourceId"));
             click(screen.findViewById(titles[i]));
             assertEquals(CODES[i], next(ShoppingMallAllActivity.class).getStringExtra("classifyCode"));
@@ -157,23 +127,20 @@ public class ShopTest {
 
     @Test
     public void categoryListPagesAndRefreshes() {
-        ShoppingMallAllActivity screen = open(ShoppingMallAllActivity.class,
-                new Intent(app, ShoppingMallAllActivity.class).putExtra("classifyCode", "YQZQ"));
+        ShoppingMallAllActivity screen = open(ShoppingMallAllActivity.class, "classifyCode", "YQZQ");
         RecyclerView grid = screen.findViewById(R.id.recyclerView_shoppingMall);
         View layout = screen.findViewById(R.id.smartRefreshLayout_shoppingMall);
         List<Store.Item> goods = goods("YQZQ");
-        waitFor(() -> grid.getAdapter().getItemCount() == 10);
-        assertEquals(goods.get(0).title, StartTest.texts(cell(grid, 0)).get(0));
-        pull(layout, grid, false);
-        waitFor(() -> grid.getAdapter().getItemCount() == goods.size());
-        grid.scrollToPosition(goods.size() - 1);
-        idle();
-        Store.Item last = goods.get(goods.size() - 1);
-        assertEquals(List.of(last.title, last.subTitle, String.format("¥ %.2f", last.price)), StartTest.texts(cell(grid, goods.size() - 1)));
-        click(cell(grid, 10));
-        assertEquals(goods.get(10).id, next(ShoppingGoodsDetailActivity.class).getStringExtra("resourceId"));
+        waitFor(() -> count(grid) == 10);
+        assertEquals(goods.get(0).title, StartTest.texts(row(grid, 0)).get(0));
         pull(layout, grid, true);
-        waitFor(() -> grid.getAdapter().getItemCount() == 10);
+        waitFor(() -> count(grid) == goods.size());
+        Store.Item last = goods.get(goods.size() - 1);
+        assertEquals(List.of(last.title, last.subTitle, String.format("¥ %.2f", last.price)), StartTest.texts(row(grid, goods.size() - 1)));
+        click(row(grid, 10));
+        assertEquals(goods.get(10).id, next(ShoppingGoodsDetailActivity.class).getStringExtra("resourceId"));
+        pull(layout, grid, false);
+        waitFor(() -> count(grid) == 10);
         click(screen.findViewById(R.id.imageView_shoppingMallAllCollection));
         next(LoginActivity.class);
         click(screen.findViewById(R.id.imageView_shoppingMallAllBack));
@@ -198,11 +165,11 @@ public class ShopTest {
         idle();
         click(shownPage(banner));
         Intent viewer = next(PlusImageActivity.class);
-        PlusImageActivity images = open(PlusImageActivity.class, viewer);
+        PlusImageActivity images = Robolectric.buildActivity(PlusImageActivity.class, viewer).setup().get();
         ViewPager pages = images.findViewById(R.id.viewPager_plusImage);
         assertEquals(1, pages.getCurrentItem());
         assertEquals(3, pages.getAdapter().getCount());
-        assertEquals("2/3", ((TextView) images.findViewById(R.id.textView_plusImageNum)).getText().toString());
+        assertEquals("2/3", text(images.findViewById(R.id.textView_plusImageNum)));
         click(shownPage(pages).findViewById(R.id.photoView_imageView));
         assertTrue(images.isFinishing());
     }
@@ -253,15 +220,14 @@ public class ShopTest {
 
     @Test
     public void unknownGoodsShowTheServerMessage() {
-        ShoppingGoodsDetailActivity detail = open(ShoppingGoodsDetailActivity.class,
-                new Intent(app, ShoppingGoodsDetailActivity.class).putExtra("resourceId", "SC999"));
+        ShoppingGoodsDetailActivity detail = open(ShoppingGoodsDetailActivity.class, "resourceId", "SC999");
         waitFor(() -> "商品不存在".equals(toast()));
         assertFalse(detail.isFinishing());
     }
 
     @Test
     public void searchScreenGoesBackOrToCollections() {
-        ShoppingMallSeachActivity search = open(ShoppingMallSeachActivity.class, new Intent(app, ShoppingMallSeachActivity.class));
+        ShoppingMallSeachActivity search = open(ShoppingMallSeachActivity.class);
         click(search.findViewById(R.id.imageView_shoppingMallSeachCollection));
         next(CollectionActivity.class);
         click(search.findViewById(R.id.imageView_shoppingMallSeachBack));
