@@ -43,6 +43,7 @@ import com.solmelix.page.main.course.CourseSeacherActivity;
 import com.solmelix.page.main.course.EquipmentMaintenanceActivity;
 import com.solmelix.page.main.main.MainActivity;
 import com.solmelix.page.main.my.BuyVipActivity;
+import com.solmelix.page.main.my.CollectionActivity;
 import com.solmelix.widget.RatingBarView;
 import com.solmelix.widget.videoplay.VideoView;
 
@@ -260,6 +261,10 @@ public class CourseTest {
         waitFor(() -> "收藏成功".equals(toast()));
         assertEquals(String.valueOf(stored + 1), text(screen.findViewById(R.id.textView_collectionNum)));
         assertEquals("KC", store.collections(user).get(0).resourceClass);
+        click(screen.findViewById(R.id.imageView_courseDetailsCollection));
+        CollectionActivity collections = Robolectric.buildActivity(CollectionActivity.class, next(CollectionActivity.class)).setup().get();
+        waitFor(() -> count(collections.findViewById(R.id.recyclerView_collection)) == 1);
+        collections.finish();
         click(screen.findViewById(R.id.textView_collectionNum));
         waitFor(() -> "取消收藏".equals(toast()));
         assertEquals(String.valueOf(stored), text(screen.findViewById(R.id.textView_collectionNum)));

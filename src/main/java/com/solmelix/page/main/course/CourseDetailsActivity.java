@@ -192,7 +192,8 @@ public class CourseDetailsActivity extends AppActivity<CourseDetailsPresenter, C
             intent.putExtra("mainClassifyCode", mainClassifyCode);
             // An empty keyword is passed to CollectionActivity.
             intent.putExtra("keyWord", "");
-            intent.putExtra("resourceClass", resourceClass);
+            // Courses are collected as "KC" (courseDetailsCollection), so the list filters on it.
+            intent.putExtra("resourceClass", "KC");
             startActivity(intent);
         } else {
             startActivity(new Intent(this, LoginActivity.class));

@@ -240,11 +240,11 @@ public class EquipmentMaintenanceActivity extends AppActivity<EquipmentMaintenan
     @OnClick(R.id.imageView_equpmentMaintenanceCollection)
     public void equpmentMaintenanceCollection() {
 
-        // When userIdIsEmpty() returns true, the collection screen opens with the current tab,
-        // keyword and category. Otherwise the login screen opens.
+        // When userIdIsEmpty() returns true, the collection screen opens with the courses of the
+        // current keyword and category. Otherwise the login screen opens.
         if (userIdIsEmpty()) {
             Intent intent = new Intent(this,CollectionActivity.class);
-            intent.putExtra("resourceClass",subClassifyCode);
+            intent.putExtra("resourceClass","KC");
             intent.putExtra("keyWord",keyWord);
             intent.putExtra("mainClassifyCode",mainClassifyCode);
             startActivity(intent);
