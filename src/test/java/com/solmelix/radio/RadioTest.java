@@ -179,6 +179,7 @@ public class RadioTest {
 
         SeekBar bar = radio.findViewById(R.id.text_radioSeekbar);
         assertEquals(2000, bar.getMax());
+        assertTrue(bar.getThumb() != null && bar.getHeight() >= bar.getThumb().getIntrinsicHeight() && bar.getHeight() > 0);
         float left = bar.getPaddingLeft(), width = bar.getWidth() - left - bar.getPaddingRight(), y = bar.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, left + width / 4, y, 0));
