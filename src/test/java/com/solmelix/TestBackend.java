@@ -1,6 +1,7 @@
 package com.solmelix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -64,6 +65,13 @@ public final class TestBackend {
         click(login.findViewById(R.id.textView_login));
         waitFor(login::isFinishing);
         return CommonalityVariable.USER_ID;
+    }
+
+    /** The user pays for the item: an order that the test's own call marks paid. */
+    public static void pay(String userId, String resourceId) {
+        String orderId = RetrofitManager.getRetrofitManager().getService()
+                .apilyZfbOrder(userId, "", "1", "", "", resourceId).toBlocking().single().getOrderId();
+        assertTrue(BACKEND.markOrderPaid(orderId));
     }
 
     /** Opens a screen; the extras are names and string values in turn. */

@@ -32,7 +32,6 @@ import com.solmelix.R;
 import com.solmelix.TestBackend;
 import com.solmelix.backend.Store;
 import com.solmelix.backend.Store.Item;
-import com.solmelix.bean.PaySuccessMessageBean;
 import com.solmelix.netlib.manager.RetrofitManager;
 import com.solmelix.page.login.LoginActivity;
 import com.solmelix.page.main.course.CourseAllCommentsActivity;
@@ -47,7 +46,6 @@ import com.solmelix.page.main.my.CollectionActivity;
 import com.solmelix.widget.RatingBarView;
 import com.solmelix.widget.videoplay.VideoView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -302,7 +300,7 @@ public class CourseTest {
     }
 
     @Test
-    public void unboughtVipCourseShowsTheBuyPanelUntilPaid() {
+    public void unboughtVipCourseShowsTheBuyPanel() {
         logIn("13600000603");
         Item course = store.item("KC4");
         CourseDetailsActivity screen = details("KC4");
@@ -313,9 +311,6 @@ public class CourseTest {
         click(screen.findViewById(R.id.textView_OpenVip));
         assertOpens(BuyVipActivity.class, "resourceId", "KC4", "totalPrice", "" + course.price,
                 "mainClassifyCode", "YSJT", "subClassifyCode", "ZT");
-        EventBus.getDefault().post(new PaySuccessMessageBean("ZFB"));
-        assertEquals(View.GONE, panel.getVisibility());
-        assertTrue(screen.findViewById(R.id.imageView_videoPlay).isEnabled());
     }
 
     @Test

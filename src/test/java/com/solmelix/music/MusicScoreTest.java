@@ -252,7 +252,7 @@ public class MusicScoreTest {
 
     @Test
     public void unboughtVipScoreShowsTheBuyBarUntilPaid() {
-        TestBackend.logIn("13600000702");
+        String userId = TestBackend.logIn("13600000702");
         MusicScoreDetailActivity d = detail("QP4");
         assertEquals(View.VISIBLE, d.findViewById(R.id.linearLayout_toBuyMusicScore).getVisibility());
         assertFalse(d.findViewById(R.id.imageView_startMusicPlayer).isEnabled());
@@ -263,8 +263,10 @@ public class MusicScoreTest {
         assertEquals("QP4", buy.getStringExtra("resourceId"));
         assertEquals("12.0", buy.getStringExtra("totalPrice"));
         assertEquals("JT", buy.getStringExtra("subClassifyCode"));
+        TestBackend.pay(userId, "QP4");
         EventBus.getDefault().post(new PaySuccessMessageBean("zfb"));
         assertEquals(View.GONE, d.findViewById(R.id.linearLayout_toBuyMusicScore).getVisibility());
+        waitFor(() -> text(d.findViewById(R.id.textView_musicImageTotal)).equals("1/" + store.item("QP4").parts));
         assertTrue(d.findViewById(R.id.imageView_startMusicPlayer).isEnabled());
     }
 

@@ -1,6 +1,7 @@
 package com.solmelix.pay;
 
 import static com.solmelix.TestBackend.click;
+import static com.solmelix.TestBackend.count;
 import static com.solmelix.TestBackend.text;
 import static com.solmelix.TestBackend.toast;
 import static com.solmelix.TestBackend.waitFor;
@@ -18,6 +19,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.VideoView;
 
 import com.alipay.sdk.app.PayTask;
 import com.solmelix.R;
@@ -212,10 +214,10 @@ public class PayTest {
         assertTrue(buy.isFinishing());
         assertEquals(View.GONE, locked.getVisibility());
         assertTrue(store.user(userId).bought.contains("KC4"));
-
-        CourseDetailsActivity again = open(CourseDetailsActivity.class, kc4);
-        waitFor(() -> text(again.findViewById(R.id.textView_courseName)).equals(store.item("KC4").title));
-        assertEquals(View.GONE, again.findViewById(R.id.linearLayout_notBuy).getVisibility());
+        waitFor(() -> count(detail.get().findViewById(R.id.recyclerView_choiceSelection)) == store.item("KC4").parts);
+        VideoView player = detail.get().findViewById(R.id.videoView_courseDeatail);
+        assertTrue(shadowOf(player).getVideoURIString().endsWith("/KC4-1.mp4"));
+        assertEquals(View.GONE, locked.getVisibility());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.solmelix.performance;
 
 import static com.solmelix.TestBackend.click;
 import static com.solmelix.TestBackend.count;
-import static com.solmelix.TestBackend.idle;
 import static com.solmelix.TestBackend.logIn;
 import static com.solmelix.TestBackend.next;
 import static com.solmelix.TestBackend.open;
@@ -32,6 +31,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.solmelix.R;
 import com.solmelix.StartTest;
@@ -362,7 +362,7 @@ public class PerformanceTest {
 
     @Test
     public void buyVideoOpensBuyVipAndPaymentUnlocks() {
-        logIn(PHONE);
+        String user = logIn(PHONE);
         PerformanceDetailActivity screen = detail("resourceId", "YC75", "classifyCode", "XXKC", "subClassifyCode", "DSKC");
         View locked = screen.findViewById(R.id.linearLayout_notBuy);
         assertEquals(View.VISIBLE, locked.getVisibility());
@@ -372,8 +372,10 @@ public class PerformanceTest {
         assertEquals("99.0", buy.getStringExtra("totalPrice"));
         assertEquals("XXKC", buy.getStringExtra("mainClassifyCode"));
         assertEquals("DSKC", buy.getStringExtra("subClassifyCode"));
+        TestBackend.pay(user, "YC75");
         EventBus.getDefault().post(new PaySuccessMessageBean("alipay"));
-        idle();
+        VideoView player = screen.findViewById(R.id.videoView_performanceDetails);
+        waitFor(() -> shadowOf(player).getVideoURIString().endsWith("/YC75.mp4"));
         assertEquals(View.GONE, locked.getVisibility());
     }
 

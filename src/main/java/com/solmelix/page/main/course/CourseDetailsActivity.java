@@ -646,6 +646,7 @@ public class CourseDetailsActivity extends AppActivity<CourseDetailsPresenter, C
         // Removes the sticky event so a later subscriber does not receive the same payment again.
         EventBus.getDefault().removeStickyEvent(bean);
         vedioPlayerContorller.showBuyVip(true);
+        presenter.courseDetail(resourceId, CommonalityVariable.USER_ID);
     }
 
 }

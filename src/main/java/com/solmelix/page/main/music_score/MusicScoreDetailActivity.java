@@ -608,5 +608,6 @@ public class MusicScoreDetailActivity extends AppActivity<MusicScoreDetailPresen
         imageView_startMusicPlayer.setEnabled(true);
         linearLayout_downLoadTimes.setEnabled(true);
         linearLayout_downLoadTimes.setClickable(true);
+        presenter.musicDetail(resourceId, CommonalityVariable.USER_ID);
     }
 }

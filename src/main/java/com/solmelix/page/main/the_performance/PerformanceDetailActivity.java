@@ -758,6 +758,7 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
         EventBus.getDefault().removeStickyEvent(bean);
         //说明在视频购票
         vedioPlayerContorller.showBuyVip(true);
+        presenter.performanceDetail(resourceId, CommonalityVariable.USER_ID);
     }
 
     @Override
