@@ -96,7 +96,7 @@ public final class Store {
     record Upload(String type, byte[] data) {
     }
 
-    final JsonObject config;
+    public final JsonObject config;
     final Map<String, Account> accounts = new LinkedHashMap<>();
     final Map<String, String> codes = new HashMap<>();
     final Map<String, Item> items = new LinkedHashMap<>();

@@ -1,7 +1,13 @@
 package com.solmelix.bean;
 
 /**
- * Answer of about/us; only status and errMsg are read.
+ * Answer of about/us: the text of the about page.
  */
 public class AboutUsBean extends BaseBean {
+
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
 }

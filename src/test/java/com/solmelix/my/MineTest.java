@@ -135,8 +135,8 @@ public class MineTest {
 
         click(screen.findViewById(R.id.relativeLayout_AboutUs));
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, next(AboutUsActivity.class)).setup().get();
-        long settled = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        String content = store.config.get("about").getAsString();
+        waitFor(() -> text(about.findViewById(R.id.textView_aboutUsContent)).equals(content));
         assertNull(toast());
         assertTrue(StartTest.texts(about.getWindow().getDecorView()).contains("关于我们"));
         click(screen.findViewById(R.id.iv_myMsg));

@@ -1,5 +1,7 @@
 package com.solmelix.page.main.my;
 
+import android.widget.TextView;
+
 import com.solmelix.R;
 import com.solmelix.base.AppActivity;
 import com.solmelix.bean.AboutUsBean;
@@ -29,7 +31,7 @@ public class AboutUsActivity extends AppActivity<AboutUsPresenter, AboutUsActivi
 
     @Override
     public void aboutUsSuccess(AboutUsBean aboutUsBean) {
-        // The answer carries no fields to show; the page text is in the layout.
+        ((TextView) findViewById(R.id.textView_aboutUsContent)).setText(aboutUsBean.getContent());
     }
 
     @Override
