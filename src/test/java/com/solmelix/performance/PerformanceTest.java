@@ -363,6 +363,7 @@ public class PerformanceTest {
     @Test
     public void buyVideoOpensBuyVipAndPaymentUnlocks() {
         String user = logIn(PHONE);
+        detail("resourceId", "YC1");
         PerformanceDetailActivity screen = detail("resourceId", "YC75", "classifyCode", "XXKC", "subClassifyCode", "DSKC");
         View locked = screen.findViewById(R.id.linearLayout_notBuy);
         assertEquals(View.VISIBLE, locked.getVisibility());
@@ -373,10 +374,17 @@ public class PerformanceTest {
         assertEquals("XXKC", buy.getStringExtra("mainClassifyCode"));
         assertEquals("DSKC", buy.getStringExtra("subClassifyCode"));
         TestBackend.pay(user, "YC75");
+        // YC2 viewed last: a detail that asks again comes before it in the history.
+        service.ycDetaile(user, "YC2").toBlocking().single();
         EventBus.getDefault().post(new PaySuccessMessageBean("alipay"));
         VideoView player = screen.findViewById(R.id.videoView_performanceDetails);
         waitFor(() -> shadowOf(player).getVideoURIString().endsWith("/YC75.mp4"));
         assertEquals(View.GONE, locked.getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.linearLayout_notHaveBuy).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.linearLayout_HaveBuy).getVisibility());
+        assertEquals(store.item("YC75").title, text(screen.findViewById(R.id.textView_performanceTitle)));
+        // Only the screen the purchase was made from asked again, not the YC1 screen below it.
+        assertEquals(List.of(store.item("YC75"), store.item("YC2"), store.item("YC1")), store.history(user).subList(0, 3));
     }
 
     @Test

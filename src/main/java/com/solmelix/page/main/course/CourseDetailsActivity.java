@@ -646,7 +646,9 @@ public class CourseDetailsActivity extends AppActivity<CourseDetailsPresenter, C
         // Removes the sticky event so a later subscriber does not receive the same payment again.
         EventBus.getDefault().removeStickyEvent(bean);
         vedioPlayerContorller.showBuyVip(true);
-        presenter.courseDetail(resourceId, CommonalityVariable.USER_ID);
+        if (presenter.getView() == this) {
+            presenter.courseDetail(resourceId, CommonalityVariable.USER_ID);
+        }
     }
 
 }

@@ -608,6 +608,8 @@ public class MusicScoreDetailActivity extends AppActivity<MusicScoreDetailPresen
         imageView_startMusicPlayer.setEnabled(true);
         linearLayout_downLoadTimes.setEnabled(true);
         linearLayout_downLoadTimes.setClickable(true);
-        presenter.musicDetail(resourceId, CommonalityVariable.USER_ID);
+        if (presenter.getView() == this) {
+            presenter.musicDetail(resourceId, CommonalityVariable.USER_ID);
+        }
     }
 }

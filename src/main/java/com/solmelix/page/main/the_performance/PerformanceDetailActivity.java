@@ -485,6 +485,7 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
                     }
 
                 } else if (bean.getBuyStatus() == 1) {
+                    linearLayout_notHaveBuy.setVisibility(View.GONE);
                     linearLayout_HaveBuy.setVisibility(View.VISIBLE);
                     textView_haveBuyGiveALike.setText(bean.getResource().getAssistNum() + "");//点赞
                     textView_haveBuyCollectionNum.setText(bean.getResource().getStoreNum() + "");//收藏
@@ -758,7 +759,9 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
         EventBus.getDefault().removeStickyEvent(bean);
         //说明在视频购票
         vedioPlayerContorller.showBuyVip(true);
-        presenter.performanceDetail(resourceId, CommonalityVariable.USER_ID);
+        if (presenter.getView() == this) {
+            presenter.performanceDetail(resourceId, CommonalityVariable.USER_ID);
+        }
     }
 
     @Override
