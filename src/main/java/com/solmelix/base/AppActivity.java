@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -133,6 +135,11 @@ public abstract class AppActivity<T extends BasePresenter, V extends BaseView> e
     //联网状态（网络判断）
     public boolean isNetConnect() {
 
+        ConnectivityManager connectivityManager =
+                (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo =
+                connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
+        netMobile = networkInfo != null && networkInfo.isConnected() ? 0 : -1;
         // Both 0 and 1 count as connected; any other value counts as offline.
         if (netMobile == 1) {
             return true;
