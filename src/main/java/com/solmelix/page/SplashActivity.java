@@ -83,7 +83,7 @@ public class SplashActivity extends AppCompatActivity {
         pw.setTouchable(true);
         // Not focusable, so the back key still reaches the activity while the popup is open.
         pw.setFocusable(false);
-        pw.showAtLocation(view, Gravity.CENTER, 0, 0);
+        pw.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         pw.showAsDropDown(view, 0, 0);
         TextView start_ok = (TextView) view.findViewById(R.id.start_ok);
         TextView start_no = (TextView) view.findViewById(R.id.start_no);
