@@ -209,7 +209,10 @@ public class CourseDetailsActivity extends AppActivity<CourseDetailsPresenter, C
             // otherwise the tap deletes that store entry.
             if (storeId == null || TextUtils.isEmpty(storeId)) {
                 // Needs resourceKcBean from getCourseDetailSuccess; before details load, or when
-                // they had no ResourceKc, this dereferences null.
+                // they had no ResourceKc, the tap does nothing.
+                if (resourceKcBean == null) {
+                    return;
+                }
                 presenter.add(CommonalityVariable.USER_ID, "KC", mainClassifyCode, resourceId, resourceKcBean.getTitle(),resourceKcBean.getSubTitle(), resourceKcBean.getImageUrl());
             } else {
                 presenter.delete(CommonalityVariable.USER_ID, storeId);
