@@ -257,7 +257,11 @@ public class EquipmentMaintenanceActivity extends AppActivity<EquipmentMaintenan
 
     @Override
     public void loadingError(String msg) {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        smartRefreshLayout_equpmentMaintenanceBack.finishRefresh();
+        smartRefreshLayout_equpmentMaintenanceBack.finishLoadMore();
     }
 
 
