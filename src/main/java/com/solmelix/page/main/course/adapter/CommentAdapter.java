@@ -49,8 +49,10 @@ public class CommentAdapter extends BaseAdapter<CommentBean.CommentListBean> {
                 imageView_certificationMark.setVisibility(View.GONE);
 
             } else if (item.getUserAuth() == 1) {
+                imageView_certificationMark.setVisibility(View.VISIBLE);
                 imageView_certificationMark.setImageDrawable(mContext.getResources().getDrawable(R.drawable.enterprise_certification));
             } else if (item.getUserAuth() == 2) {
+                imageView_certificationMark.setVisibility(View.VISIBLE);
                 imageView_certificationMark.setImageDrawable(mContext.getResources().getDrawable(R.drawable.personal_authentication));
             }
 
@@ -94,8 +96,10 @@ public class CommentAdapter extends BaseAdapter<CommentBean.CommentListBean> {
                 imageView_certificationMark.setVisibility(View.GONE);
 
             } else if (item.getParentComment().getUserAuth() == 1) {
+                imageView_certificationMark.setVisibility(View.VISIBLE);
                 imageView_certificationMark.setImageDrawable(mContext.getResources().getDrawable(R.drawable.enterprise_certification));
             } else if (item.getParentComment().getUserAuth() == 2) {
+                imageView_certificationMark.setVisibility(View.VISIBLE);
                 imageView_certificationMark.setImageDrawable(mContext.getResources().getDrawable(R.drawable.personal_authentication));
             }
 
