@@ -152,6 +152,8 @@ public class MusicScoreDetailActivity extends AppActivity<MusicScoreDetailPresen
             public void onPrepared(MediaPlayer mp) {
                 mediaPlayer.start();
                 imageView_startMusicPlayer.setSelected(true);
+                handler.removeCallbacks(runnable);
+                handler.postDelayed(runnable, 1000);
                 // Total time is shown with a leading slash next to the elapsed time, e.g.
                 // "/03:25".
                 textView_musicTotalTime.setText("/" + generateTime(mp.getDuration()));
@@ -380,11 +382,13 @@ public class MusicScoreDetailActivity extends AppActivity<MusicScoreDetailPresen
     @Override
     public void getMusicDetailSuccess(MusicDetailBean bean) {//歌曲详情
         musicDetailBean = bean;
-        textView_title.setText(musicDetailBean.getResource().getTitle());
+        if (musicDetailBean.getResource() != null) {
+            textView_title.setText(musicDetailBean.getResource().getTitle());
+        }
         List<String> myImageUrls = new ArrayList<>();
         // When no score images come back, the cover image becomes the only page. This way the
         // pager, the counter and the download each get at least one entry.
-        if(musicDetailBean.getImageUrls().size() == 0){
+        if(musicDetailBean.getImageUrls().size() == 0 && musicDetailBean.getResource() != null){
             myImageUrls.add(musicDetailBean.getResource().getImageUrl());
             musicDetailBean.setImageUrls(myImageUrls);
         }
