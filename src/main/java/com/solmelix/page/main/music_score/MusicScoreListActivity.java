@@ -113,10 +113,13 @@ public class MusicScoreListActivity extends AppActivity<MusicScoreListPresenter,
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Clearing the text empties the list but leaves keyWord as it was, so later
-                // refresh and load-more still use the previous keyword.
+                // Clearing the text resets keyWord and reloads page 1 without a keyword.
                 if (s == null || TextUtils.isEmpty(s.toString())) {
                     musicSearchAdapter.clearAll();
+                    keyWord = "";
+                    pageNo = 1;
+                    smartRefreshLayout_musicList.setEnableLoadMore(true);
+                    presenter.musicList(pageNo, pageSize, mainClassifyCode, subClassifyCode, keyWord);
                 } else {
                     keyWord = s.toString();
                     pageNo = 1;
