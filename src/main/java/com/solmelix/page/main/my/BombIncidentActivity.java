@@ -73,6 +73,11 @@ public class BombIncidentActivity extends AppActivity<BombIncidentPresenter, Bom
     @Override
     public void loadingError(String str) {
         showToast(str);
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        smartRefreshLayout_bombIncident.finishRefresh();
+        smartRefreshLayout_bombIncident.finishLoadMore();
     }
 
     @Override
