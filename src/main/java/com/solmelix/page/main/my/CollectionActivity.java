@@ -126,6 +126,11 @@ implements CollectionView, BaseAdapter.ImgOrBtnOnClickListener<CourseCollecction
     @Override
     public void loadingError(String error_desc) {
         showToast(error_desc);
+        smartRefreshLayout_collection.finishRefresh();
+        smartRefreshLayout_collection.finishLoadMore();
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
