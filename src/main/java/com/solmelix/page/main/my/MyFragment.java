@@ -90,7 +90,7 @@ public class MyFragment extends AppFragment<MyPresenter, MyFragment> implements 
          */
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            Log.e("分享",t.getMessage());
+            Log.e("分享",String.valueOf(t.getMessage()));
             showToast("失败");
         }
 
