@@ -205,7 +205,7 @@ public class RadioActivity extends AppActivity<RadioPresenter, RadioActivity> im
                     @Override
                     public void onStartTrackingTouch(SeekBar seekBar) {
                         if (null != handler) {
-                            handler.postDelayed(mRunnable, 1000);
+                            handler.removeCallbacks(mRunnable);
                         }
                     }
 
@@ -254,6 +254,9 @@ public class RadioActivity extends AppActivity<RadioPresenter, RadioActivity> im
      */
     @OnClick(R.id.imageView_radioStop)
     public void radioStop() {
+        if (dtDetailsBeans == null) {
+            return;
+        }
         if (!isPlay) {
             presenter.radioPlay(resourceId, resourceJmId);
             isPlay = !isPlay;
