@@ -93,6 +93,11 @@ public class RecentBrowseActivity extends AppActivity<RecentBrowseRresenter, Rec
     }
 
     @Override public void loadingError(String result) {
+        smartRefreshLayout_recentBrowse.finishRefresh();
+        smartRefreshLayout_recentBrowse.finishLoadMore();
+        if (pageNo > 1) {
+            pageNo--;
+        }
         showToast(result);
     }
 
