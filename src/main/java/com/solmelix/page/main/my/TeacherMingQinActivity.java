@@ -88,6 +88,11 @@ public class TeacherMingQinActivity extends AppActivity<TeacherMingQinPresenter,
     @Override
     public void loadingError(String str) {
         showToast(str);
+        smartRefreshLayout_teacherMingQin.finishRefresh();
+        smartRefreshLayout_teacherMingQin.finishLoadMore();
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
