@@ -151,9 +151,8 @@ public class ShoppingGoodsDetailActivity extends AppActivity<ShoppingGoodsDetail
 
     @Override
     public void scDetailSuccess(ShoopingGoodsDetailBean shoopingGoodsDetailBean) {
-        // A null resource or an empty Taobao URL closes the screen. getTaobaoUrl() must not return
-        // null here, or isEmpty() throws.
-        if (shoopingGoodsDetailBean.getResource() == null || shoopingGoodsDetailBean.getResource().getTaobaoUrl().isEmpty()) {
+        // A null resource or a null or empty Taobao URL closes the screen.
+        if (shoopingGoodsDetailBean.getResource() == null || TextUtils.isEmpty(shoopingGoodsDetailBean.getResource().getTaobaoUrl())) {
             ToastUtils.show("\u8be5\u5546\u54c1\u5df2\u4e0b\u67b6~");
             finish();
         } else {
@@ -168,8 +167,10 @@ public class ShoppingGoodsDetailActivity extends AppActivity<ShoppingGoodsDetail
             textView_goodsDetail.setText(shoopingGoodsDetailBean.getResource().getDetailDesc());
             Glide.with(this).load(shoopingGoodsDetailBean.getResource().getImageUrl()).into(imageView_thumbnail);
             // Uri.parse throws on a null video URL.
-            Uri uri = Uri.parse(shoopingGoodsDetailBean.getResource().getVideoUrl());
-            videoView_shoppingMallDetails.setVideoURI(uri);
+            if (shoopingGoodsDetailBean.getResource().getVideoUrl() != null) {
+                Uri uri = Uri.parse(shoopingGoodsDetailBean.getResource().getVideoUrl());
+                videoView_shoppingMallDetails.setVideoURI(uri);
+            }
 
             banner_shoppingMallDetails.setImages(shoopingGoodsDetailBean.getImageUrls()).start();
         }
