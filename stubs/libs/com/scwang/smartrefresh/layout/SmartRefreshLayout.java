@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -78,6 +79,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     /** Starts a refresh on the next turn of the main loop, so a listener set just after still hears it. */
     public void autoRefresh() {
         handler.post(this::startRefresh);
+    }
+
+    public RefreshState getState() {
+        return refreshing ? RefreshState.Refreshing : loading ? RefreshState.Loading : RefreshState.None;
     }
 
     public void finishRefresh() {

@@ -27,6 +27,7 @@ import com.solmelix.page.main.the_performance.view.HotTourView;
 import com.solmelix.utils.CommonalityVariable;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
@@ -202,6 +203,11 @@ public class HotTourActivity extends AppActivity<HotTourPresenter, HotTourActivi
 
     @Override
     public void loadingError(String errorMessage) {
+        if (smartRefreshLayout_performanceHotTour.getState() == RefreshState.Loading && pageNo > 1) {
+            pageNo--;
+        }
+        smartRefreshLayout_performanceHotTour.finishRefresh();
+        smartRefreshLayout_performanceHotTour.finishLoadMore();
         showToast(errorMessage);
     }
 
@@ -246,6 +252,8 @@ public class HotTourActivity extends AppActivity<HotTourPresenter, HotTourActivi
             // of 7 rows turns load-more off.
             if (thePorformanceSearchBean.getResourceList().size() < 10) {
                 smartRefreshLayout_performanceHotTour.setEnableLoadMore(false);
+            } else {
+                smartRefreshLayout_performanceHotTour.setEnableLoadMore(true);
             }
 
             // The "see now" button is only enabled for the "ZZXY" tab.
