@@ -27,6 +27,7 @@ import com.solmelix.page.main.the_performance.view.OfficialEventsView;
 import com.solmelix.utils.CommonalityVariable;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
@@ -246,9 +247,7 @@ public class OfficialEventsActivity extends AppActivity<OfficialEventsPresenter,
             smartRefreshLayout_officialEvents.setVisibility(View.VISIBLE);
             // Fewer than 10 items, the page size, means there is no further page. For example, 7
             // results turn load-more off.
-            if (thePerformanceSearchBean.getResourceList().size() < 10) {
-                smartRefreshLayout_officialEvents.setEnableLoadMore(false);
-            }
+            smartRefreshLayout_officialEvents.setEnableLoadMore(thePerformanceSearchBean.getResourceList().size() >= 10);
             thePorformanceAdapter.refreshData(thePerformanceSearchBean.getResourceList());
         } else {
             linearLayout_officialEventsListEmpty.setVisibility(View.VISIBLE);
@@ -350,6 +349,11 @@ public class OfficialEventsActivity extends AppActivity<OfficialEventsPresenter,
 
     @Override
     public void loadingError(String message) {
+        if (smartRefreshLayout_officialEvents.getState() == RefreshState.Loading) {
+            pageNo--;
+        }
+        smartRefreshLayout_officialEvents.finishRefresh();
+        smartRefreshLayout_officialEvents.finishLoadMore();
         showToast(message);
     }
 }
