@@ -28,6 +28,7 @@ import com.solmelix.page.main.the_performance.view.OfflineCourseView;
 import com.solmelix.utils.CommonalityVariable;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
@@ -94,6 +95,7 @@ public class OfflineCourseActivity extends AppActivity<OfflineCoursePresenter, O
                     keyWord = editable.toString();
                     pageNo = 1;
                 }
+                smartRefreshLayout_offlineCourse.setEnableLoadMore(true);
                 presenter.offlineCourse(pageNo, pageSize, mainClassifyCode, subClassifyCode, keyWord);
             }
         });
@@ -104,6 +106,7 @@ public class OfflineCourseActivity extends AppActivity<OfflineCoursePresenter, O
             public void onTabSelected(TabLayout.Tab tab) {
                 // Each tab sets its own subClassifyCode and restarts at page 1 with the current
                 // keyword.
+                smartRefreshLayout_offlineCourse.setEnableLoadMore(true);
                 switch (tab.getPosition()) {
                     case 0:
                         subClassifyCode = "DSKC";
@@ -217,6 +220,11 @@ public class OfflineCourseActivity extends AppActivity<OfflineCoursePresenter, O
 
     @Override
     public void loadingError(String errorMsg) {
+        if (smartRefreshLayout_offlineCourse.getState() == RefreshState.Loading) {
+            pageNo = pageNo - 1;
+        }
+        smartRefreshLayout_offlineCourse.finishRefresh();
+        smartRefreshLayout_offlineCourse.finishLoadMore();
         showToast(errorMsg);
     }
 
