@@ -25,6 +25,7 @@ import com.solmelix.utils.CommonalityVariable;
 import com.solmelix.widget.CircleImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
@@ -175,6 +176,11 @@ public class ThePerformanceCommentsActivity extends AppActivity<ThePerformanceCo
     @Override
     public void loadingError(String msg) {
         showToast(msg);
+        if (smartRefreshLayout_allCommentList.getState() == RefreshState.Loading) {
+            pageNo--;
+        }
+        smartRefreshLayout_allCommentList.finishRefresh();
+        smartRefreshLayout_allCommentList.finishLoadMore();
     }
 
     @Override
