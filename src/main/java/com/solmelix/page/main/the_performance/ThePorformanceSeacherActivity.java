@@ -26,6 +26,7 @@ import com.solmelix.page.main.the_performance.view.ThePorformanceSeacherView;
 import com.solmelix.utils.CommonalityVariable;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -87,6 +88,7 @@ public class ThePorformanceSeacherActivity
                     keyWord = editable.toString();
                     pageNo = 1;
                 }
+                smartRefreshLayout_thePerformanceSearch.setEnableLoadMore(true);
                 presenter.thePorformanceSelectByPage(pageNo, pageSize,"","",keyWord, CommonalityVariable.USER_ID);
             }
         });
@@ -147,6 +149,11 @@ public class ThePorformanceSeacherActivity
 
     @Override
     public void loadingError(String message) {
+        if (smartRefreshLayout_thePerformanceSearch.getState() == RefreshState.Loading) {
+            pageNo--;
+        }
+        smartRefreshLayout_thePerformanceSearch.finishRefresh();
+        smartRefreshLayout_thePerformanceSearch.finishLoadMore();
         showToast(message);
     }
 
