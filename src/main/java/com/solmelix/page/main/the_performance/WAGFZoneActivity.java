@@ -246,6 +246,8 @@ public class WAGFZoneActivity extends AppActivity<WAGFZonePresenter, WAGFZoneAct
             // 7 results disable load-more.
             if (thePorformanceSearchBean.getResourceList().size() < 10){
                 smartRefreshLayout_wagfZone.setEnableLoadMore(false);
+            }else {
+                smartRefreshLayout_wagfZone.setEnableLoadMore(true);
             }
             thePorformanceAdapter.refreshData(thePorformanceSearchBean.getResourceList());
         }else {
