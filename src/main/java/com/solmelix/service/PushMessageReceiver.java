@@ -57,6 +57,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         // Every opened notification leads to MainActivity. The message's extras are never read
         // here.
         Intent intent = new Intent(context, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
