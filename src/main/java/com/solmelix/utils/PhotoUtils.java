@@ -67,13 +67,14 @@ public class PhotoUtils {
 
     /** 质量压缩 */
     public static Bitmap compressImage(Bitmap image) {
-        // Lowers JPEG quality in steps of 10 until the encoded size is at most about 100 KB. The
-        // first pass inside the loop re-encodes at 100 again, then 90, 80 and so on.
+        // Lowers JPEG quality in steps of 10 until the encoded size is at most about 100 KB or
+        // quality 0 has been used. The first pass inside the loop re-encodes at 100 again, then
+        // 90, 80 and so on.
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);// 质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
         int options = 100;
         // The division truncates, so anything up to 103423 bytes counts as 100 and ends the loop.
-        while (baos.toByteArray().length / 1024 > 100) { // 循环判断如果压缩后图片是否大于100kb,大于继续压缩
+        while (baos.toByteArray().length / 1024 > 100 && options >= 0) { // 循环判断如果压缩后图片是否大于100kb,大于继续压缩
             baos.reset();// 重置baos即清空baos
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);// 这里压缩options%，把压缩后的数据存放到baos中
             options -= 10;// 每次都减少10
