@@ -57,6 +57,7 @@ public class CourseScroeDialog extends Dialog {
             int scroe = ratingbarview_scroe.getStarCount();
             if (scroe==0){
                ToastUtils.show("请选择评分");
+               return;
             }else{
                 // The listener receives twice the star count, e.g. 3 stars gives 6. It is never
                 // called with 0.
