@@ -14,16 +14,16 @@ public class MTimeUtils {
 
         if (hour >= 1) { // 如果超过1小时
             if (minute >= 1) { // 如果有分钟
-                // Fields are not zero-padded: 3725000 ms gives "1:2:5".
-                sb.append(hour + ":" + minute + ":" + second);
+                // Minutes and seconds are zero-padded: 3725000 ms gives "1:02:05".
+                sb.append(hour + ":" + (minute < 10 ? "0" : "") + minute + ":" + (second < 10 ? "0" : "") + second);
             } else {
-                sb.append(hour + ":" + "0:" + second);
+                sb.append(hour + ":" + "00:" + (second < 10 ? "0" : "") + second);
             }
         } else {
             if (minute >= 1) { // 如果有分钟
-                sb.append(minute + ":" + second);
+                sb.append(minute + ":" + (second < 10 ? "0" : "") + second);
             } else {
-                sb.append("0:" + second);
+                sb.append("0:" + (second < 10 ? "0" : "") + second);
             }
 
         }
