@@ -26,6 +26,7 @@ import com.solmelix.utils.CommonalityVariable;
 import com.solmelix.widget.CircleImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
@@ -166,7 +167,13 @@ public class CourseAllCommentsActivity extends AppActivity<AllCommentsPresenter,
     }
 
     @Override
-    public void loadingError(String e) {}
+    public void loadingError(String e) {
+        if (smartRefreshLayout_allCommentList.getState() == RefreshState.Loading) {
+            pageNo--;
+        }
+        smartRefreshLayout_allCommentList.finishRefresh();
+        smartRefreshLayout_allCommentList.finishLoadMore();
+    }
 
     @Override
     public void commentSelectByPageRefresh(CommentBean commentBean) {

@@ -227,6 +227,11 @@ public class CourseListActivity extends AppActivity<CourseListPresenter, CourseL
     @Override
     public void loadingError(String error) {
         showToast(error);
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        smartRefreshLayout_courseList.finishRefresh();
+        smartRefreshLayout_courseList.finishLoadMore();
     }
 
     @Override

@@ -117,6 +117,11 @@ public class CourseRankingListActivity extends AppActivity<CourseRankingListPres
     @Override
     public void loadingError(String msg) {
         showToast(msg);
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        smartRefreshLayout_rankingList.finishRefresh();
+        smartRefreshLayout_rankingList.finishLoadMore();
     }
 
     @Override

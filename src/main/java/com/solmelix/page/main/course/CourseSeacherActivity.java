@@ -178,6 +178,11 @@ public class CourseSeacherActivity extends AppActivity<CourseSeacherPresenter, C
     @Override
     public void loadingError(String msg) {
         showToast(msg);
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        smartRefreshLayout_courseSearch.finishRefresh();
+        smartRefreshLayout_courseSearch.finishLoadMore();
     }
 
     @Override

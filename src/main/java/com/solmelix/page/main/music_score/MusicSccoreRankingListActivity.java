@@ -71,7 +71,7 @@ public class MusicSccoreRankingListActivity extends AppActivity<MusicSccoreRanki
         smartRefreshLayout_rankingList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNo advances before the request is sent, and nothing here moves it back.
+                // pageNo advances before the request is sent; loadingError moves it back.
                 pageNo++;
                 presenter.qpRingkingList(pageNo, pageSize, mainClassifyCode, "", "");
             }
@@ -138,7 +138,11 @@ public class MusicSccoreRankingListActivity extends AppActivity<MusicSccoreRanki
 
     @Override
     public void loadingError(String message) {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        smartRefreshLayout_rankingList.finishRefresh();
+        smartRefreshLayout_rankingList.finishLoadMore();
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.solmelix.utils.CommonalityVariable;
 import com.solmelix.widget.CircleImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
@@ -97,7 +98,11 @@ public class MusicScoreCommentsActivity extends AppActivity<MusicCoreCommentsPre
 
     @Override
     public void loadingError(String message) {
-
+        if (smartRefreshLayout_allCommentList.getState() == RefreshState.Loading) {
+            pageNo--;
+        }
+        smartRefreshLayout_allCommentList.finishRefresh();
+        smartRefreshLayout_allCommentList.finishLoadMore();
     }
 
     @Override

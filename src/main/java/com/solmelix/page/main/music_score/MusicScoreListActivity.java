@@ -184,6 +184,11 @@ public class MusicScoreListActivity extends AppActivity<MusicScoreListPresenter,
     @Override
     public void loadingError(String msg) {
         showToast(msg);
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        smartRefreshLayout_musicList.finishRefresh();
+        smartRefreshLayout_musicList.finishLoadMore();
     }
 
     public void musicScoreListBack() {

@@ -165,6 +165,11 @@ public class MusicScoreSeacherActivity extends AppActivity<MusicScoreSeacherPres
     @Override
     public void loadingError(String msg) {
         showToast(msg);
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        smartRefreshLayout_musicScoreSearch.finishRefresh();
+        smartRefreshLayout_musicScoreSearch.finishLoadMore();
     }
 
     //搜索刷新

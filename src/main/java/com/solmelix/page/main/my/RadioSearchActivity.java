@@ -18,6 +18,7 @@ import com.solmelix.page.main.my.adapter.RadioListAdapter;
 import com.solmelix.utils.CommonalityVariable;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -91,6 +92,11 @@ public class RadioSearchActivity extends AppActivity<RadioSearchPresenter, Radio
 
     @Override public void loadingError(String result) {
         showToast(result);
+        if (smartRefreshLayout_radioSearch.getState() == RefreshState.Loading) {
+            pageNo--;
+        }
+        smartRefreshLayout_radioSearch.finishRefresh();
+        smartRefreshLayout_radioSearch.finishLoadMore();
     }
 
     @Override

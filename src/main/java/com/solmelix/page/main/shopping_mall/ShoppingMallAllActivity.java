@@ -115,7 +115,11 @@ public class ShoppingMallAllActivity extends AppActivity<ShoppingMallAllPresente
 
     @Override
     public void loadingError(String msg) {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        smartRefreshLayout_shoppingMall.finishRefresh();
+        smartRefreshLayout_shoppingMall.finishLoadMore();
     }
 
     @Override

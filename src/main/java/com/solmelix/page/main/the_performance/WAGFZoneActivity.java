@@ -26,6 +26,7 @@ import com.solmelix.page.main.the_performance.view.WAGFZoneView;
 import com.solmelix.utils.CommonalityVariable;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
@@ -193,6 +194,11 @@ public class WAGFZoneActivity extends AppActivity<WAGFZonePresenter, WAGFZoneAct
     @Override
     public void loadingError(String msg) {
         showToast(msg);
+        if (smartRefreshLayout_wagfZone.getState() == RefreshState.Loading) {
+            pageNo--;
+        }
+        smartRefreshLayout_wagfZone.finishRefresh();
+        smartRefreshLayout_wagfZone.finishLoadMore();
     }
 
     @Override
