@@ -302,6 +302,9 @@ public class MusicScoreDetailActivity extends AppActivity<MusicScoreDetailPresen
             if (storeId != null && !TextUtils.isEmpty(storeId)) {
                 presenter.delete(CommonalityVariable.USER_ID, storeId);
             } else {
+                if (musicDetailBean == null || musicDetailBean.getResource() == null) {
+                    return;
+                }
                 presenter.add(CommonalityVariable.USER_ID, "QP", mainClassifyCode, resourceId, musicDetailBean.getResource().getTitle(), musicDetailBean.getResource().getSubTitle(), musicDetailBean.getResource().getImageUrl());
             }
         } else {//未登录

@@ -251,6 +251,9 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
                 presenter.delete(CommonalityVariable.USER_ID, storeId);
             } else {
                 // Both collection paths send the fixed class "YC".
+                if (resourceBean == null) {
+                    return;
+                }
                 presenter.add(CommonalityVariable.USER_ID, "YC", mainClassifyCode, resourceId, resourceBean.getTitle(), resourceBean.getSubTitle(), resourceBean.getImageUrl());
             }
         } else {
@@ -301,6 +304,9 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
             if (!TextUtils.isEmpty(storeId)) {
                 presenter.delete(CommonalityVariable.USER_ID, storeId);
             } else {
+                if (resourceBean == null) {
+                    return;
+                }
                 presenter.add(CommonalityVariable.USER_ID, "YC", mainClassifyCode, resourceId, resourceBean.getTitle(), resourceBean.getSubTitle(), resourceBean.getImageUrl());
             }
         } else {
