@@ -72,6 +72,7 @@ public class CommentAdapter extends BaseAdapter<CommentBean.CommentListBean> {
             }
 
             //性别
+            imageView_gender.setVisibility(View.VISIBLE);
             if (item.getSex() == 0) {
                 // sex 0 shows the female icon and 1 the male icon. Any other value hides the icon.
                 imageView_gender.setImageDrawable(mContext.getResources().getDrawable(R.drawable.female));
@@ -117,6 +118,7 @@ public class CommentAdapter extends BaseAdapter<CommentBean.CommentListBean> {
             }
 
             //性别
+            imageView_gender.setVisibility(View.VISIBLE);
             if (item.getParentComment().getSex() == 0) {
                 imageView_gender.setImageDrawable(mContext.getResources().getDrawable(R.drawable.female));
             } else if (item.getParentComment().getSex() == 1) {
