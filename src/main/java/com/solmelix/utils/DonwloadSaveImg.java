@@ -69,7 +69,7 @@ public class DonwloadSaveImg {
                 mSaveMessage = "图片保存成功！";
             } catch (Exception e) {
                 mSaveMessage = "图片保存失败！";
-                Log.e("DonwloadSaveImg",e.getMessage());
+                Log.e("DonwloadSaveImg",String.valueOf(e.getMessage()));
                 e.printStackTrace();
             }
             // Sent after either outcome, so the progress dialog gets dismissed whether the loop
