@@ -7,8 +7,8 @@ package com.solmelix.utils;
 public class MTimeUtils {
     public static String formatTime(int time) {
         StringBuffer sb = new StringBuffer();
-        // time is in milliseconds. Sub-second remainder is dropped and fields are not zero-padded:
-        // 3723500 gives 1:2:3, and 65000 gives 1:5.
+        // time is in milliseconds. Sub-second remainder is dropped; minutes and seconds are
+        // zero-padded: 3723500 gives 1:02:03, and 65000 gives 1:05.
         int totalTime = time / 1000;
         int h = totalTime / 60 / 60;
         int m = (totalTime - h * 60 * 60) / 60;
@@ -16,15 +16,15 @@ public class MTimeUtils {
 
         if (h >= 1) {
             if (m >= 1) {
-                sb.append(h + ":" + m + ":" + s);
+                sb.append(h + ":" + (m < 10 ? "0" : "") + m + ":" + (s < 10 ? "0" : "") + s);
             } else {
-                sb.append(h + ":" + "0:" + s);
+                sb.append(h + ":" + "00:" + (s < 10 ? "0" : "") + s);
             }
         } else {
             if (m >= 1) {
-                sb.append(m + ":" + s);
+                sb.append(m + ":" + (s < 10 ? "0" : "") + s);
             } else {
-                sb.append("0:" + s);
+                sb.append("0:" + (s < 10 ? "0" : "") + s);
             }
 
         }
