@@ -321,13 +321,15 @@ public class CourseTest {
         click(screen.findViewById(R.id.textView_sendSaySomething));
         assertOpens(LoginActivity.class);
 
-        logIn("13600000604");
+        String user = logIn("13600000604");
+        click(open(CourseDetailsActivity.class, "resourceId", "KC0").findViewById(R.id.textView_collectionNum));
         click(screen.findViewById(R.id.textView_sendSaySomething));
         assertEquals("评论内容不能为空", toast());
         click(screen.findViewById(R.id.textView_goToGraded));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.textView_dialogScoreSubmit));
         assertEquals("请选择评分", toast());
-        assertTrue(store.item("KC5").scores.isEmpty() && store.comments("KC5").isEmpty());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(store.item("KC5").scores.isEmpty() && store.comments("KC5").isEmpty() && store.collections(user).isEmpty());
     }
 
     @Test

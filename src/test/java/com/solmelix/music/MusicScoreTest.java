@@ -136,6 +136,8 @@ public class MusicScoreTest {
         assertEquals("QP24", detail.getStringExtra("resourceId"));
         assertEquals("YBSQ", detail.getStringExtra("mainClassifyCode"));
         assertEquals("YKLL", detail.getStringExtra("resourceClass"));
+        type(list, R.id.editText_musicListSearch, "");
+        waitFor(() -> count(rv) == 10);
     }
 
     @Test

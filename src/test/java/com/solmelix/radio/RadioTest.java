@@ -196,6 +196,7 @@ public class RadioTest {
 
     @Test
     public void whileNothingPlaysOnlyAPickChangesTheProgramme() {
+        click(open(RadioActivity.class, "resourceId", "DT0").findViewById(R.id.imageView_radioStop));
         RadioActivity radio = openRadio("DT1");
         click(radio.findViewById(R.id.imageView_playLast));
         click(radio.findViewById(R.id.imageView_playLast));
