@@ -511,8 +511,10 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
                 }
                 // The video URI is set only after the buy state above has been applied to the
                 // controller.
-                Uri uri = Uri.parse(bean.getResource().getVideoUrl());
-                videoView_performanceDetails.setVideoURI(uri);
+                if (bean.getResource().getVideoUrl() != null) {
+                    Uri uri = Uri.parse(bean.getResource().getVideoUrl());
+                    videoView_performanceDetails.setVideoURI(uri);
+                }
             } else {
                 ToastUtils.show("暂无信息");
                 mActivity.finish();
