@@ -123,7 +123,7 @@ public abstract class AppActivity<T extends BasePresenter, V extends BaseView> e
     }
 
     //UserId是否为空
-    public boolean userIdIsEmpty() {
+    public boolean userIdIsSet() {
         // Returns true when USER_ID holds text, and false when it is null or empty.
         if (!TextUtils.isEmpty(CommonalityVariable.USER_ID)) {
             return true;

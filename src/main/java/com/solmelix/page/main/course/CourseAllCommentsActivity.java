@@ -56,9 +56,9 @@ public class CourseAllCommentsActivity extends AppActivity<AllCommentsPresenter,
 
     @OnClick(R.id.textView_allCommentSend)
     public void allCommentSend() {
-        // When userIdIsEmpty() returns true the comment is sent; otherwise LoginActivity is opened
+        // When userIdIsSet() returns true the comment is sent; otherwise LoginActivity is opened
         // instead. Blank or whitespace-only text is rejected before any request.
-        if (userIdIsEmpty()){
+        if (userIdIsSet()){
             String commentStr = editText_allCommentSaySomething.getText().toString().trim();
             if (TextUtils.isEmpty(commentStr)){
                 showToast("评论内容不能为空");
@@ -141,7 +141,7 @@ public class CourseAllCommentsActivity extends AppActivity<AllCommentsPresenter,
      */
     @Override
     public void imgOnClickListener(CommentBean.CommentListBean commentListBean, int position) {
-        if (userIdIsEmpty()){
+        if (userIdIsSet()){
             parentId = commentListBean.getId();
             InputMethodManager imm = (InputMethodManager) editText_allCommentSaySomething.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
@@ -157,7 +157,7 @@ public class CourseAllCommentsActivity extends AppActivity<AllCommentsPresenter,
     public void btnOnClickListener(CommentBean.CommentListBean commentListBean, int position) {
         // The item and its position are kept so commentAssistSuccess can update that row. A second
         // like before the reply arrives replaces them.
-        if (userIdIsEmpty()){
+        if (userIdIsSet()){
             commentAssistBean = commentListBean;
             commentAssistPosition = position;
             presenter.commentAssist(CommonalityVariable.USER_ID, commentListBean.getId());

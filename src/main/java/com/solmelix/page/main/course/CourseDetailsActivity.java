@@ -185,9 +185,9 @@ public class CourseDetailsActivity extends AppActivity<CourseDetailsPresenter, C
      * 前进到收藏
      */
     public void toCollectionPage() {
-        // userIdIsEmpty() returning true lets the action go ahead; otherwise LoginActivity opens.
+        // userIdIsSet() returning true lets the action go ahead; otherwise LoginActivity opens.
         // Every user action in this class follows this rule.
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             Intent intent = new Intent(this, CollectionActivity.class);
             intent.putExtra("mainClassifyCode", mainClassifyCode);
             // An empty keyword is passed to CollectionActivity.
@@ -204,7 +204,7 @@ public class CourseDetailsActivity extends AppActivity<CourseDetailsPresenter, C
      * 右上角收藏按钮
      */
     public void courseDetailsCollection() {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             // A null or empty storeId means the course is not collected, so a tap adds it;
             // otherwise the tap deletes that store entry.
             if (storeId == null || TextUtils.isEmpty(storeId)) {
@@ -238,7 +238,7 @@ public class CourseDetailsActivity extends AppActivity<CourseDetailsPresenter, C
      * 点赞
      */
     public void giveALike() {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             presenter.kcAssist(resourceId, CommonalityVariable.USER_ID);
             //可以去点赞
         } else {
@@ -252,7 +252,7 @@ public class CourseDetailsActivity extends AppActivity<CourseDetailsPresenter, C
      * 去评分
      */
     public void goToGraded() {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             //可以去评分
             CourseScroeDialog courseScroeDialog = new CourseScroeDialog(this, R.style.myDialogStyle);
             // The chosen score is sent as a string.
@@ -320,7 +320,7 @@ public class CourseDetailsActivity extends AppActivity<CourseDetailsPresenter, C
      * 评论
      */
     public void sendSaySomething() {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             //可以发送评论
             String content = editText_saySomething.getText().toString().trim();
             // Content is trimmed first, so input of only whitespace is rejected.
@@ -529,7 +529,7 @@ public class CourseDetailsActivity extends AppActivity<CourseDetailsPresenter, C
 
     @Override
     public void imgOnClickListener(CommentBean.CommentListBean bean, int position) {//回复评论
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             parentId = bean.getId();
             InputMethodManager imm = (InputMethodManager) editText_saySomething.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             //显示软键盘
@@ -553,7 +553,7 @@ public class CourseDetailsActivity extends AppActivity<CourseDetailsPresenter, C
 
     @Override
     public void btnOnClickListener(CommentBean.CommentListBean commentAssistBean, int commentAssistPosition) {//评论点赞
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             this.commentAssistBean = commentAssistBean;
             this.commentAssistPosition = commentAssistPosition;
             presenter.commentAssist(CommonalityVariable.USER_ID, commentAssistBean.getId());
@@ -630,7 +630,7 @@ public class CourseDetailsActivity extends AppActivity<CourseDetailsPresenter, C
 
     @Override
     public void toBuyVip() {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             Intent intent = new Intent(this, BuyVipActivity.class);
             intent.putExtra("resourceClass", resourceClass);
             // The price is passed as a string built from getGeneralBuyPrice.

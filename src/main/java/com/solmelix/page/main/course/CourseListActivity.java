@@ -211,9 +211,9 @@ public class CourseListActivity extends AppActivity<CourseListPresenter, CourseL
 
     //收藏
     public void courseListCollection() {
-        // Opens the collection only when userIdIsEmpty() returns true, passing the current filters
+        // Opens the collection only when userIdIsSet() returns true, passing the current filters
         // along. Otherwise it opens the login screen.
-        if (userIdIsEmpty() == true) {
+        if (userIdIsSet() == true) {
             Intent intent = new Intent(CourseListActivity.this, CollectionActivity.class);
             intent.putExtra("mainClassifyCode", mainClassifyCode);
             intent.putExtra("keyWord", keyWord);

@@ -215,9 +215,9 @@ public class CourseSeacherActivity extends AppActivity<CourseSeacherPresenter, C
 
     @OnClick(R.id.imageView_courseSearchCollection)
     public void courseSearchCollection() {
-        // The collection screen opens only when userIdIsEmpty() returns true. Otherwise the login
+        // The collection screen opens only when userIdIsSet() returns true. Otherwise the login
         // screen opens.
-        if (userIdIsEmpty()){
+        if (userIdIsSet()){
             Intent intent = new Intent(this, CollectionActivity.class);
             intent.putExtra("resourceClass", "");
             // Passes the current keyword, which may still be null or empty.

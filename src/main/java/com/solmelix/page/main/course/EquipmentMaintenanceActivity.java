@@ -240,9 +240,9 @@ public class EquipmentMaintenanceActivity extends AppActivity<EquipmentMaintenan
     @OnClick(R.id.imageView_equpmentMaintenanceCollection)
     public void equpmentMaintenanceCollection() {
 
-        // When userIdIsEmpty() returns true, the collection screen opens with the courses of the
+        // When userIdIsSet() returns true, the collection screen opens with the courses of the
         // current keyword and category. Otherwise the login screen opens.
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             Intent intent = new Intent(this,CollectionActivity.class);
             intent.putExtra("resourceClass","KC");
             intent.putExtra("keyWord",keyWord);

@@ -88,9 +88,9 @@ public class MainActivity extends AppActivity<MainPresenter, MainActivity> imple
                     switchFragment(ShoppingMallFragment.getInstance()).commit();
                     break;
                 case R.id.radioButton_mine:
-                    // The Mine tab shows MyFragment only when userIdIsEmpty() returns true.
+                    // The Mine tab shows MyFragment only when userIdIsSet() returns true.
                     // Otherwise it opens LoginActivity and leaves the shown fragment as it is.
-                    if (userIdIsEmpty()) {
+                    if (userIdIsSet()) {
                         // A login event checks this tab while the screen may be stopped.
                         switchFragment(MyFragment.getInstance()).commitAllowingStateLoss();
                     } else

@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists comments for one resource, posts new comments or replies, and likes comments. Each action
- * first checks userIdIsEmpty() and opens the login screen when it returns false.
+ * first checks userIdIsSet() and opens the login screen when it returns false.
  */
 public class MusicScoreCommentsActivity extends AppActivity<MusicCoreCommentsPresenter, MusicScoreCommentsActivity> implements MusicScoreCommentsView, BaseAdapter.ImgOrBtnOnClickListener<CommentBean.CommentListBean> {
 
@@ -121,7 +121,7 @@ public class MusicScoreCommentsActivity extends AppActivity<MusicCoreCommentsPre
     }
 
     public void allCommentSend() {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             // Trimmed text, so whitespace-only input is rejected by the toast below.
             String content = editText_allCommentSaySomething.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
@@ -143,7 +143,7 @@ public class MusicScoreCommentsActivity extends AppActivity<MusicCoreCommentsPre
 
     @Override
     public void imgOnClickListener(CommentBean.CommentListBean commentListBean, int possition) {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             // Marks the next post as a reply to this comment, then focuses the input and shows the
             // keyboard.
             parentId = commentListBean.getId();
@@ -160,7 +160,7 @@ public class MusicScoreCommentsActivity extends AppActivity<MusicCoreCommentsPre
 
     @Override
     public void btnOnClickListener(CommentBean.CommentListBean commentListBean, int possition) {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             commentAssistBean = commentListBean;
             commentAssistPosition = possition;
             // The like count is not changed here; it changes only after commentAssistSuccess.

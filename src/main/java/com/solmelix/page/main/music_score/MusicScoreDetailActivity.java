@@ -298,7 +298,7 @@ public class MusicScoreDetailActivity extends AppActivity<MusicScoreDetailPresen
     public void storeNum() {
         // The true branch proceeds with the current USER_ID; every other case opens the login
         // screen.
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             if (storeId != null && !TextUtils.isEmpty(storeId)) {
                 presenter.delete(CommonalityVariable.USER_ID, storeId);
             } else {
@@ -325,7 +325,7 @@ public class MusicScoreDetailActivity extends AppActivity<MusicScoreDetailPresen
      * 发送评论
      */
     public void musicSendSaySomething() {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             String comment = editText_musicSaySomething.getText().toString().trim();
             if (TextUtils.isEmpty(comment)) {
                 showToast("评论内容不能为空");
@@ -349,7 +349,7 @@ public class MusicScoreDetailActivity extends AppActivity<MusicScoreDetailPresen
 
     @Override
     public void imgOnClickListener(CommentBean.CommentListBean bean, int position) {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             // The next comment sent is a reply to this one. parentId stays set until a comment
             // succeeds.
             parentId = bean.getId();
@@ -365,7 +365,7 @@ public class MusicScoreDetailActivity extends AppActivity<MusicScoreDetailPresen
 
     @Override
     public void btnOnClickListener(CommentBean.CommentListBean bean, int position) {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             // The bean and its adapter position are kept until commentAssistSuccess, which
             // increments that bean and redraws only its row. A second tap before the reply arrives
             // replaces them.

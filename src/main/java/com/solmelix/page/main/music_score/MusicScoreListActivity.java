@@ -196,11 +196,11 @@ public class MusicScoreListActivity extends AppActivity<MusicScoreListPresenter,
     }
 
     /**
-     * Opens the collection screen when userIdIsEmpty() returns true, otherwise the login screen.
+     * Opens the collection screen when userIdIsSet() returns true, otherwise the login screen.
      * The current filters go to the collection screen.
      */
     public void musicScoreSeachCollection() {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             Intent collectionIntent = new Intent(this, CollectionActivity.class);
             collectionIntent.putExtra("mainClassifyCode", mainClassifyCode);
             collectionIntent.putExtra("keyWord", keyWord);

@@ -145,9 +145,9 @@ public class MusicScoreSeacherActivity extends AppActivity<MusicScoreSeacherPres
 
     @OnClick(R.id.imageView_musicScoreSearchCollection)
     public void musicScoreSearchCollection() {
-        // When userIdIsEmpty() returns true, the collection screen opens with the current keyword.
+        // When userIdIsSet() returns true, the collection screen opens with the current keyword.
         // Otherwise the login screen opens.
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
 
             Intent intent = new Intent(this, CollectionActivity.class);
             intent.putExtra("mainClassifyCode", "");

@@ -107,8 +107,8 @@ public class RadioSearchActivity extends AppActivity<RadioSearchPresenter, Radio
     // Toggles the favourite state of the tapped item, or asks the user to log in first
     @Override
     public void imgOnClickListener(RadioListBean.ResourceListBean bean, int position) {
-        // Goes by userIdIsEmpty(): true runs the store toggle, false opens LoginActivity.
-        if (userIdIsEmpty()){
+        // Goes by userIdIsSet(): true runs the store toggle, false opens LoginActivity.
+        if (userIdIsSet()){
             // Saved so addSuccess and cancleSuccess update this row. A second tap before the reply
             // overwrites them.
             selectResourceListBean = bean;

@@ -91,8 +91,8 @@ public class ShoppingMallAllActivity extends AppActivity<ShoppingMallAllPresente
     }
 
     public void shoppingMallAllCollection() {
-        // Opens collections when userIdIsEmpty() returns true, otherwise the login screen.
-        if (userIdIsEmpty()) {
+        // Opens collections when userIdIsSet() returns true, otherwise the login screen.
+        if (userIdIsSet()) {
             Intent intent = new Intent(ShoppingMallAllActivity.this, CollectionActivity.class);
             intent.putExtra("mainClassifyCode", "");
             intent.putExtra("keyWord", keyWord);

@@ -224,9 +224,9 @@ public class HotTourActivity extends AppActivity<HotTourPresenter, HotTourActivi
      */
     @OnClick(R.id.imageView_thePerformanceListCollection)
     public void thePerformanceListCollection() {
-        // Opens the collection screen only when userIdIsEmpty() returns true. Otherwise it opens
+        // Opens the collection screen only when userIdIsSet() returns true. Otherwise it opens
         // the login screen. The three click handlers below use the same rule.
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             Intent intent = new Intent(this, CollectionActivity.class);
             intent.putExtra("mainClassifyCode", mainClassifyCode);
             intent.putExtra("keyWord", keyWord);
@@ -292,7 +292,7 @@ public class HotTourActivity extends AppActivity<HotTourPresenter, HotTourActivi
     @Override
     public void imgOnClickListener(ThePorformanceSearchBean.ResourceListBean resourceListBean, int position) {//想看
 
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             // The row and its position are kept so the success callback can update that row. A
             // second tap before the reply overwrites them.
             this.resourceListBean = resourceListBean;
@@ -311,7 +311,7 @@ public class HotTourActivity extends AppActivity<HotTourPresenter, HotTourActivi
 
     @Override
     public void btnOnClickListener(ThePorformanceSearchBean.ResourceListBean resourceListBean, int position) {//巡演详情和立即购票
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             Intent intent = new Intent(this, PerformanceDetailActivity.class);
             intent.putExtra("resourceId", resourceListBean.getResourceId());
             intent.putExtra("classifyCode", mainClassifyCode);
@@ -324,7 +324,7 @@ public class HotTourActivity extends AppActivity<HotTourPresenter, HotTourActivi
 
     @Override
     public void itemOnClickListener(ThePorformanceSearchBean.ResourceListBean resourceListBean, int position) {//点击整体item
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             Intent intent = new Intent(this, PerformanceDetailActivity.class);
             intent.putExtra("resourceId", resourceListBean.getResourceId());
             intent.putExtra("classifyCode", mainClassifyCode);

@@ -223,7 +223,7 @@ public class OfficialEventsActivity extends AppActivity<OfficialEventsPresenter,
      */
     @OnClick(R.id.imageView_officialEventsListCollection)
     public void officialEventsListCollection() {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             Intent intent = new Intent(this, CollectionActivity.class);
             intent.putExtra("mainClassifyCode", mainClassifyCode);
             intent.putExtra("keyWord", keyWord);
@@ -294,9 +294,9 @@ public class OfficialEventsActivity extends AppActivity<OfficialEventsPresenter,
 
     @Override
     public void imgOnClickListener(ThePorformanceSearchBean.ResourceListBean resourceListBean, int id) {
-        // When userIdIsEmpty() returns true the toggle goes ahead; otherwise the login screen
+        // When userIdIsSet() returns true the toggle goes ahead; otherwise the login screen
         // opens.
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             // Kept so that wantSeeSuccess and cancleWantSeeSuccess know which item and row to
             // update.
             this.resourceListBean = resourceListBean;
@@ -315,7 +315,7 @@ public class OfficialEventsActivity extends AppActivity<OfficialEventsPresenter,
 
     @Override
     public void btnOnClickListener(ThePorformanceSearchBean.ResourceListBean resourceListBean, int id) {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             Intent intent = new Intent(this, PerformanceDetailActivity.class);
             intent.putExtra("resourceId", resourceListBean.getResourceId());
             intent.putExtra("classifyCode", mainClassifyCode);
@@ -333,7 +333,7 @@ public class OfficialEventsActivity extends AppActivity<OfficialEventsPresenter,
 
     @Override
     public void itemOnClickListener(ThePorformanceSearchBean.ResourceListBean resourceListBean, int id) {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             Intent intent = new Intent(this, PerformanceDetailActivity.class);
             intent.putExtra("resourceId", resourceListBean.getResourceId());
             intent.putExtra("classifyCode", mainClassifyCode);

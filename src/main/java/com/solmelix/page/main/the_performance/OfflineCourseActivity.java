@@ -253,9 +253,9 @@ public class OfflineCourseActivity extends AppActivity<OfflineCoursePresenter, O
     @Override
     public void imgOnClickListener(ThePorformanceSearchBean.ResourceListBean bean, int position) {
 
-        // The action proceeds only when userIdIsEmpty() returns true. Otherwise the login screen
+        // The action proceeds only when userIdIsSet() returns true. Otherwise the login screen
         // opens.
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             resourceListBean = bean;
             this.position = position;
             if (bean.getWantSeeId() == null || bean.getWantSeeId() == 0) {
@@ -271,7 +271,7 @@ public class OfflineCourseActivity extends AppActivity<OfflineCoursePresenter, O
 
     @Override
     public void btnOnClickListener(ThePorformanceSearchBean.ResourceListBean bean, int position) {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             // Opens the detail screen with the current tab's subClassifyCode, so it matches the
             // list the row came from.
             Intent intent = new Intent(this, PerformanceDetailActivity.class);
@@ -286,7 +286,7 @@ public class OfflineCourseActivity extends AppActivity<OfflineCoursePresenter, O
 
     @Override
     public void itemOnClickListener(ThePorformanceSearchBean.ResourceListBean bean, int position) {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             Intent intent = new Intent(this, PerformanceDetailActivity.class);
             intent.putExtra("resourceId", bean.getResourceId());
             intent.putExtra("classifyCode", mainClassifyCode);
@@ -304,7 +304,7 @@ public class OfflineCourseActivity extends AppActivity<OfflineCoursePresenter, O
 
     @OnClick(R.id.imageView_offlineCourseCollection)
     public void offlineCourseCollection() {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             // Passes the current keyword and codes so the collection screen uses the same filter.
             Intent intent = new Intent(this, CollectionActivity.class);
             intent.putExtra("mainClassifyCode", mainClassifyCode);

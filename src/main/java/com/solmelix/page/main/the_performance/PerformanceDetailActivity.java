@@ -219,9 +219,9 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
     //评论页面打分
     @OnClick(R.id.textView_toComment)
     public void toComment() {
-        // When userIdIsEmpty() returns true the action goes ahead; when it returns false the login
+        // When userIdIsSet() returns true the action goes ahead; when it returns false the login
         // screen opens instead. The same rule guards every user action in this class.
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             PerformanceScroeDialog scoreDialog = new PerformanceScroeDialog(this,  R.style.myDialogStyle);
             // The chosen score is sent as a string, e.g. 4 becomes "4".
             scoreDialog.setChoiceScroe(score -> presenter.ycScore(CommonalityVariable.USER_ID, resourceId, score + ""));
@@ -234,7 +234,7 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
     //点赞
     @OnClick(R.id.linearLayout_haveBuyGiveALike)
     public void haveBuyGiveALike() {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             presenter.ycAssist(resourceId, CommonalityVariable.USER_ID);
         } else {
             startActivity(new Intent(this, LoginActivity.class));
@@ -244,7 +244,7 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
     //收藏
     @OnClick(R.id.linearLayout_haveBuyCollectionNum)
     public void haveBuyCollectionNum() {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             // A non-empty storeId means the item is already collected, so the tap removes it;
             // otherwise it is added and addSuccess stores the new id.
             if (storeId != null && !TextUtils.isEmpty(storeId)) {
@@ -264,7 +264,7 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
     //收藏列表
     @OnClick(R.id.linearLayout_thePerformanceListCollection)
     public void thePerformanceListCollection() {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             Intent intent = new Intent(this, CollectionActivity.class);
             //全部演出数据的cid
             intent.putExtra("mainClassifyCode", mainClassifyCode);
@@ -281,8 +281,8 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
     //想看、取消想看
     @OnClick(R.id.linearLayout_notBuywantToSee)
     public void notBuywantToSee() {
-        if (userIdIsEmpty()) {
-            if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
+            if (userIdIsSet()) {
                 // A null wantSeeId selects wantSee; any value selects cancleWantSee.
                 if (resourceBean.getWantSeeId() == null) {
                     presenter.wantSee(CommonalityVariable.USER_ID, resourceBean.getResourceId());
@@ -300,7 +300,7 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
     //收藏
     @OnClick(R.id.linearLayout_notBuyPorformanceCollection)
     public void notBuyPorformanceCollection() {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             if (!TextUtils.isEmpty(storeId)) {
                 presenter.delete(CommonalityVariable.USER_ID, storeId);
             } else {
@@ -342,7 +342,7 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
     //发送评论
     @OnClick(R.id.textView_porformanceSendSaySomething)
     public void porformanceSendSaySomething() {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             String ycComMent = editText_porformanceSaySomething.getText().toString().trim();
             if (!TextUtils.isEmpty(ycComMent)) {
                 // parentId is empty or the comment id picked in imgOnClickListener, so the same
@@ -413,7 +413,7 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
 
     @Override
     public void imgOnClickListener(CommentBean.CommentListBean commentBean, int position) {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             // Picking a comment makes the next sent comment a reply to it; ycCommentSuccess clears
             // it again.
             parentId = commentBean.getId();
@@ -432,7 +432,7 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
 
     @Override
     public void btnOnClickListener(CommentBean.CommentListBean itemModel, int position) {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             // The tapped item and its position are stored so ycCommentAssistSuccess can update
             // that row. If another like is tapped before the reply comes, the later item is the
             // one updated.
@@ -746,7 +746,7 @@ public class PerformanceDetailActivity extends AppActivity<NotBuyPerformanceDeta
 
     @Override
     public void toBuyVip() {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             Intent intent = new Intent(this, BuyVipActivity.class);
             intent.putExtra("resourceClass", resourceClass);
             intent.putExtra("totalPrice", "" + resourceBean.getGeneralBuyPrice());

@@ -117,9 +117,9 @@ public class ThePerformanceCommentsActivity extends AppActivity<ThePerformanceCo
     }
 
     public void allCommentSend() {
-        // The request is sent only when userIdIsEmpty() returns true. Otherwise the user is sent
+        // The request is sent only when userIdIsSet() returns true. Otherwise the user is sent
         // to LoginActivity. Replying and liking follow the same rule.
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             // Trimmed first, so whitespace-only input counts as empty and is rejected before any
             // request.
             String replyContent = editText_allCommentSaySomething.getText().toString().trim();
@@ -136,7 +136,7 @@ public class ThePerformanceCommentsActivity extends AppActivity<ThePerformanceCo
 
     @Override
     public void imgOnClickListener(CommentBean.CommentListBean commentListBean, int position) {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             // Only records the reply target and opens the keyboard. The reply itself is sent by
             // allCommentSend.
             parentId = commentListBean.getId();
@@ -154,7 +154,7 @@ public class ThePerformanceCommentsActivity extends AppActivity<ThePerformanceCo
 
     @Override
     public void btnOnClickListener(CommentBean.CommentListBean commentListBean, int position) {
-        if (userIdIsEmpty()) {
+        if (userIdIsSet()) {
             commentAssistBean = commentListBean;
             commentAssistPosition = position;
             presenter.commentAssist(CommonalityVariable.USER_ID, commentListBean.getId());

@@ -163,9 +163,9 @@ public class ThePorformanceSeacherActivity
     }
     //点击收藏按钮
     @OnClick(R.id.imageView_thePerformanceSearchCollection) public void thePerformanceSearchCollection(){
-        // A true result from userIdIsEmpty() opens the collection page with the current keyword,
+        // A true result from userIdIsSet() opens the collection page with the current keyword,
         // and false opens login. The same split guards the item buttons.
-        if (userIdIsEmpty()){
+        if (userIdIsSet()){
             //跳转到收藏页面
             Intent intent = new Intent(ThePorformanceSeacherActivity.this , CollectionActivity.class);
             intent.putExtra("mainClassifyCode","");
@@ -191,7 +191,7 @@ public class ThePorformanceSeacherActivity
     @Override
     public void imgOnClickListener(ThePorformanceSearchBean.ResourceListBean goodsListBean , int position) {
         //图片或button的点击事件：想看 / 取消想看
-        if (userIdIsEmpty()){
+        if (userIdIsSet()){
             // Kept so the success callbacks know which item to update and which row to redraw,
             // since they receive no arguments.
             this.resourceListBean = goodsListBean;
@@ -214,7 +214,7 @@ public class ThePorformanceSeacherActivity
     @Override
     public void btnOnClickListener(ThePorformanceSearchBean.ResourceListBean goodsListBean , int position) {
         //图片或button的点击事件
-        if (userIdIsEmpty()){
+        if (userIdIsSet()){
            //跳转到详情页面
            Intent intent = new Intent(this, PerformanceDetailActivity.class);
            intent.putExtra("resourceId",goodsListBean.getResourceId());

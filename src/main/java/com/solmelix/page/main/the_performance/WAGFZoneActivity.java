@@ -228,9 +228,9 @@ public class WAGFZoneActivity extends AppActivity<WAGFZonePresenter, WAGFZoneAct
     }
 
     public void wagfZoneCollection() {
-        // Proceeds when userIdIsEmpty() returns true, passing the current filters to the
+        // Proceeds when userIdIsSet() returns true, passing the current filters to the
         // collection screen. Otherwise the login screen opens.
-        if (userIdIsEmpty()){
+        if (userIdIsSet()){
             Intent intent = new Intent(this,CollectionActivity.class);
             intent.putExtra("mainClassifyCode", mainClassifyCode);
             intent.putExtra("keyWord", keyWord);
@@ -278,7 +278,7 @@ public class WAGFZoneActivity extends AppActivity<WAGFZonePresenter, WAGFZoneAct
 
     @Override
     public void imgOnClickListener(ThePorformanceSearchBean.ResourceListBean data, int pos) {
-        if (userIdIsEmpty()){
+        if (userIdIsSet()){
             resourceListBean = data;
             position = pos;
             // A null or 0 want-see id means the item is not yet marked, so the click adds the
@@ -296,7 +296,7 @@ public class WAGFZoneActivity extends AppActivity<WAGFZonePresenter, WAGFZoneAct
 
     @Override
     public void btnOnClickListener(ThePorformanceSearchBean.ResourceListBean dataList, int position) {
-        if (userIdIsEmpty()){
+        if (userIdIsSet()){
             Intent intent = new Intent(this, PerformanceDetailActivity.class);
             intent.putExtra("resourceId", dataList.getResourceId());
             intent.putExtra("classifyCode", mainClassifyCode);
@@ -314,7 +314,7 @@ public class WAGFZoneActivity extends AppActivity<WAGFZonePresenter, WAGFZoneAct
 
     @Override
     public void itemOnClickListener(ThePorformanceSearchBean.ResourceListBean dataList, int position) {
-        if (userIdIsEmpty()){
+        if (userIdIsSet()){
             Intent intent = new Intent(this,PerformanceDetailActivity.class);
             intent.putExtra("resourceId", dataList.getResourceId());
             intent.putExtra("classifyCode", mainClassifyCode);
