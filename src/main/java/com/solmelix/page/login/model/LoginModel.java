@@ -19,10 +19,10 @@ public class LoginModel extends M implements LoginModelImpl {
     }
 
     @Override
-    public void login(String action, String userName, String userPwd, String loginType, String thirdCode, String verificationCode, final LoginView view, final NetWorkInterface<LoginBean> netWorkInterface) {
+    public void login(String phone, String password, String appId, String appType, String userName, String imageUrl, final LoginView view, final NetWorkInterface<LoginBean> netWorkInterface) {
         // The last argument is always empty here, while VerificationCodeLoginModel forwards its
         // caller's type in that position.
-        urlAddressService.login(action, userName, userPwd, loginType, thirdCode, verificationCode, "").compose(new CommonTransformer<LoginBean>())
+        urlAddressService.login(phone, password, appId, appType, userName, imageUrl, "").compose(new CommonTransformer<LoginBean>())
                 .subscribe(new CommonSubscriber<LoginBean, LoginView>(view) {
                     @Override
                     public void onNext(LoginBean loginBean) {

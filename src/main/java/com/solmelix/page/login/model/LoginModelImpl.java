@@ -12,5 +12,5 @@ public interface LoginModelImpl extends BaseModel {
     /**
      * 登录
      */
-    void login(String action, String userName, String userPwd, String loginType, String thirdCode, String verificationCode, LoginView view, NetWorkInterface<LoginBean> netWorkInterface);
+    void login(String phone, String password, String appId, String appType, String userName, String imageUrl, LoginView view, NetWorkInterface<LoginBean> netWorkInterface);
 }

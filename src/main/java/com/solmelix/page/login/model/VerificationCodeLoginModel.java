@@ -38,10 +38,10 @@ public class VerificationCodeLoginModel extends M implements VerificationCodeLog
     }
 
     @Override
-    public void loginWithCode(String action, String userName, String userPwd, String loginType, String thirdCode, String verificationCode, String type, final VerificationCodeLoginView view, final NetWorkInterface<LoginBean> netWorkInterface) {
-        // Unlike LoginModel, the seventh argument to urlAddressService.login is the caller's type,
+    public void loginWithCode(String phone, String password, String appId, String appType, String userName, String imageUrl, String verifyCode, final VerificationCodeLoginView view, final NetWorkInterface<LoginBean> netWorkInterface) {
+        // Unlike LoginModel, the seventh argument to urlAddressService.login is the caller's verifyCode,
         // not a fixed empty value.
-        urlAddressService.login(action,userName,userPwd,loginType,thirdCode,verificationCode,type).compose(new CommonTransformer<LoginBean>())
+        urlAddressService.login(phone,password,appId,appType,userName,imageUrl,verifyCode).compose(new CommonTransformer<LoginBean>())
                 .subscribe(new CommonSubscriber<LoginBean, VerificationCodeLoginView>(view) {
                     @Override
                     public void onNext(LoginBean loginBean) {

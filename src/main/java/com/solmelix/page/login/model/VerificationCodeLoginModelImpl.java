@@ -22,5 +22,5 @@ public interface VerificationCodeLoginModelImpl extends BaseModel {
     /**
      * 验证码登录
      */
-    void loginWithCode(String action, String userName, String userPwd, String loginType, String thirdCode, String verificationCode, String type, VerificationCodeLoginView view, NetWorkInterface<LoginBean> netWorkInterface);
+    void loginWithCode(String phone, String password, String appId, String appType, String userName, String imageUrl, String verifyCode, VerificationCodeLoginView view, NetWorkInterface<LoginBean> netWorkInterface);
 }

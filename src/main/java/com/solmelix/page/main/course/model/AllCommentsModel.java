@@ -56,13 +56,13 @@ public class AllCommentsModel extends M implements AllCommentsModelImpl {
     }
 
     /**
-     * Likes the comment with this id for loginId. Null and status handling are the same as in
+     * Likes the comment with this commentId for userId. Null and status handling are the same as in
      * commentSelectByPage.
      */
     @Override
-    public void commentAssist(String id, String loginId, AllCommentsView
+    public void commentAssist(String userId, String commentId, AllCommentsView
             view, final NetWorkInterface<BaseBean> netWorkInterface) {
-        urlAddressService.commentAssist(id, loginId)
+        urlAddressService.commentAssist(userId, commentId)
                 .compose(new CommonTransformer<BaseBean>())
                 .subscribe(new CommonSubscriber<BaseBean, AllCommentsView>(view) {
                     @Override
@@ -80,12 +80,12 @@ public class AllCommentsModel extends M implements AllCommentsModelImpl {
     }
 
     /**
-     * Sends content for courseId, with parentId and loginId passed through unchanged. Status 1
+     * Sends comment for courseId, with userId and parentId passed through unchanged. Status 1
      * hands the CommentSuccessBean to the callback, and a null bean is dropped.
      */
     @Override
-    public void comment(String courseId, String parentId, String loginId, String content, AllCommentsView view, final NetWorkInterface<CommentSuccessBean> netWorkInterface) {
-        urlAddressService.comment(courseId, parentId, loginId, content).compose(new CommonTransformer<CommentSuccessBean>())
+    public void comment(String courseId, String userId, String parentId, String comment, AllCommentsView view, final NetWorkInterface<CommentSuccessBean> netWorkInterface) {
+        urlAddressService.comment(courseId, userId, parentId, comment).compose(new CommonTransformer<CommentSuccessBean>())
                 .subscribe(new CommonSubscriber<CommentSuccessBean, AllCommentsView>(view) {
                     @Override
                     public void onNext(CommentSuccessBean commentSuccessBean) {

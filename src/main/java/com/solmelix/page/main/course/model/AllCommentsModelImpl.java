@@ -16,7 +16,7 @@ public interface AllCommentsModelImpl extends BaseModel {
     void commentSelectByPage(int pageNum, int pageSize, String
             courseId, AllCommentsView view, NetWorkInterface<CommentBean> netWorkInterface);
 
-    void commentAssist(String id, String loginId, AllCommentsView view, NetWorkInterface<BaseBean> netWorkInterface);
+    void commentAssist(String userId, String commentId, AllCommentsView view, NetWorkInterface<BaseBean> netWorkInterface);
 
-    void comment(String courseId, String parentId, String loginId, String content, AllCommentsView view, NetWorkInterface<CommentSuccessBean> netWorkInterface);
+    void comment(String courseId, String userId, String parentId, String comment, AllCommentsView view, NetWorkInterface<CommentSuccessBean> netWorkInterface);
 }

@@ -24,10 +24,10 @@ public class CollectionModel extends M implements CollectionModelImpl {
         return CollectionModel.Singletons.singleton;
     }
     @Override
-    public void userstore(String loginId, String type, String name, int pageNum, int pageSize, CollectionView view, final NetWorkInterface<CourseCollecctionBean> netWorkInterface) {
-        // CommonalityVariable.USER_ID is sent ahead of loginId. The int paging values are sent as
+    public void userstore(String keyWord, String resourceClass, String mainClassifyCode, int pageNum, int pageSize, CollectionView view, final NetWorkInterface<CourseCollecctionBean> netWorkInterface) {
+        // CommonalityVariable.USER_ID is sent ahead of keyWord. The int paging values are sent as
         // strings, so pageNum 2 becomes "2".
-        urlAddressService.userstore(CommonalityVariable.USER_ID, loginId, type, name, pageNum + "", pageSize + "")
+        urlAddressService.userstore(CommonalityVariable.USER_ID, keyWord, resourceClass, mainClassifyCode, pageNum + "", pageSize + "")
                 .compose(new CommonTransformer<CourseCollecctionBean>())
                 .subscribe(new CommonSubscriber<CourseCollecctionBean, CollectionView>(view) {
 

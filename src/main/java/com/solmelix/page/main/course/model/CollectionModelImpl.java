@@ -10,5 +10,5 @@ public interface CollectionModelImpl extends BaseModel {
      * pageNum and pageSize are ints here, and the implementation turns them into strings for the
      * request.
      */
-    void userstore(String loginId, String type,String name,int pageNum,int pageSize, CollectionView view, NetWorkInterface<CourseCollecctionBean> netWorkInterface);
+    void userstore(String keyWord, String resourceClass,String mainClassifyCode,int pageNum,int pageSize, CollectionView view, NetWorkInterface<CourseCollecctionBean> netWorkInterface);
 }

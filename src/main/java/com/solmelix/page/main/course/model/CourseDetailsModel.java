@@ -36,20 +36,20 @@ public class CourseDetailsModel extends M implements CourseDetailsModelImpl {
     /**
      * 课程详情和评论
      *
-     * @param loginId
-     * @param id
+     * @param resourceId
+     * @param userId
      * @param view
      * @param netWorkInterface
      */
     @Override
-    public void courseDetail(String loginId, String id, CourseDetailsView view, final NetWorkInterface<Object> netWorkInterface) {
+    public void courseDetail(String resourceId, String userId, CourseDetailsView view, final NetWorkInterface<Object> netWorkInterface) {
         // merge starts both requests at once and emits each response as soon as it arrives, in no
         // fixed order. getDateSuccess is therefore called twice, with two different bean types,
         // and the receiver must tell them apart by type. The comment request always asks for page
         // 1 with 10 items. Neither response gets a status check. CommonTransformer is not used
         // here, so the io and main-thread schedulers are set directly.
-        Observable.merge(urlAddressService.courseDetail(loginId, id),
-                urlAddressService.commentSelectByPage(1, 10, loginId))
+        Observable.merge(urlAddressService.courseDetail(resourceId, userId),
+                urlAddressService.commentSelectByPage(1, 10, resourceId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
@@ -100,21 +100,21 @@ public class CourseDetailsModel extends M implements CourseDetailsModelImpl {
     /**
      * 加入课表
      *
-     * @param courseId
-     * @param loginId
-     * @param courseName
-     * @param courselevel
-     * @param classHour
-     * @param courseImageUrl
-     * @param wistiaId
+     * @param userId
+     * @param resourceClass
+     * @param mainClassifyCode
+     * @param resourceId
+     * @param title
+     * @param subTitle
+     * @param imageUrl
      * @param view
      * @param netWorkInterface
      */
     @Override
-    public void add(String courseId, String loginId, String courseName, String courselevel, String classHour, String courseImageUrl, String wistiaId, CourseDetailsView view, final NetWorkInterface<AddBean> netWorkInterface) {
+    public void add(String userId, String resourceClass, String mainClassifyCode, String resourceId, String title, String subTitle, String imageUrl, CourseDetailsView view, final NetWorkInterface<AddBean> netWorkInterface) {
         // All seven values are sent as given. Status 1 reaches the callback, and any other status
         // shows errMsg on the view.
-        urlAddressService.add(courseId, loginId, courseName, courselevel, classHour, courseImageUrl, wistiaId)
+        urlAddressService.add(userId, resourceClass, mainClassifyCode, resourceId, title, subTitle, imageUrl)
                 .compose(new CommonTransformer<AddBean>())
                 .subscribe(new CommonSubscriber<AddBean, CourseDetailsView>(view) {
                     @Override
@@ -131,15 +131,15 @@ public class CourseDetailsModel extends M implements CourseDetailsModelImpl {
     /**
      * 删除课表
      *
-     * @param courseId
-     * @param loginId
+     * @param userId
+     * @param storeId
      * @param view
      * @param netWorkInterface
      */
     @Override
-    public void delete(String courseId, String loginId, CourseDetailsView view, final NetWorkInterface<BaseBean> netWorkInterface) {
-        // Takes courseId off the schedule for loginId. The status rule is the same as in add.
-        urlAddressService.delete(courseId, loginId)
+    public void delete(String userId, String storeId, CourseDetailsView view, final NetWorkInterface<BaseBean> netWorkInterface) {
+        // Takes storeId off the schedule for userId. The status rule is the same as in add.
+        urlAddressService.delete(userId, storeId)
                 .compose(new CommonTransformer<BaseBean>())
                 .subscribe(new CommonSubscriber<BaseBean, CourseDetailsView>(view) {
                     @Override
@@ -156,16 +156,16 @@ public class CourseDetailsModel extends M implements CourseDetailsModelImpl {
     /**
      * 课程点赞
      *
-     * @param id
+     * @param resourceKcId
      * @param loginId
      * @param view
      * @param netWorkInterface
      */
     @Override
-    public void kcAssist(String id, String loginId, CourseDetailsView view, final NetWorkInterface<BaseBean> netWorkInterface) {
-        // Likes the course with this id for loginId. Status 1 goes to the callback, and anything
+    public void kcAssist(String resourceKcId, String loginId, CourseDetailsView view, final NetWorkInterface<BaseBean> netWorkInterface) {
+        // Likes the course with this resourceKcId for loginId. Status 1 goes to the callback, and anything
         // else to the view.
-        urlAddressService.kcAssist(id, loginId)
+        urlAddressService.kcAssist(resourceKcId, loginId)
                 .compose(new CommonTransformer<BaseBean>())
                 .subscribe(new CommonSubscriber<BaseBean, CourseDetailsView>(view) {
                     @Override
@@ -182,16 +182,16 @@ public class CourseDetailsModel extends M implements CourseDetailsModelImpl {
     /**
      * 评论赞数
      *
-     * @param id
-     * @param loginId
+     * @param userId
+     * @param commentId
      * @param view
      * @param netWorkInterface
      */
     @Override
-    public void commentAssist(String id, String loginId, CourseDetailsView view, final NetWorkInterface<BaseBean> netWorkInterface) {
+    public void commentAssist(String userId, String commentId, CourseDetailsView view, final NetWorkInterface<BaseBean> netWorkInterface) {
         // Likes a comment. This calls the same endpoint as AllCommentsModel.commentAssist but
         // reports to the details view.
-        urlAddressService.commentAssist(id, loginId)
+        urlAddressService.commentAssist(userId, commentId)
                 .compose(new CommonTransformer<BaseBean>())
                 .subscribe(new CommonSubscriber<BaseBean, CourseDetailsView>(view) {
                     @Override
@@ -209,17 +209,17 @@ public class CourseDetailsModel extends M implements CourseDetailsModelImpl {
      * 评论
      *
      * @param courseId
+     * @param userId
      * @param parentId
-     * @param loginId
-     * @param content
+     * @param comment
      * @param view
      * @param netWorkInterface
      */
     @Override
-    public void comment(String courseId, String parentId, String loginId, String content, CourseDetailsView view, final NetWorkInterface<CommentSuccessBean> netWorkInterface) {
+    public void comment(String courseId, String userId, String parentId, String comment, CourseDetailsView view, final NetWorkInterface<CommentSuccessBean> netWorkInterface) {
         // Posts a comment from the details screen. The success bean goes to the callback only when
         // its status is 1.
-        urlAddressService.comment(courseId, parentId, loginId, content).compose(new CommonTransformer<CommentSuccessBean>())
+        urlAddressService.comment(courseId, userId, parentId, comment).compose(new CommonTransformer<CommentSuccessBean>())
                 .subscribe(new CommonSubscriber<CommentSuccessBean, CourseDetailsView>(view) {
                     @Override
                     public void onNext(CommentSuccessBean commentSuccessBean) {
@@ -236,17 +236,17 @@ public class CourseDetailsModel extends M implements CourseDetailsModelImpl {
     /**
      * 课程评分
      *
-     * @param id
-     * @param courseId
+     * @param resourceKcId
+     * @param userId
      * @param score
      * @param view
      * @param netWorkInterface
      */
     @Override
-    public void kcScore(String id, String courseId, String score, CourseDetailsView view, NetWorkInterface<ToScoreBean> netWorkInterface) {
+    public void kcScore(String resourceKcId, String userId, String score, CourseDetailsView view, NetWorkInterface<ToScoreBean> netWorkInterface) {
         // score is sent as the string it was given. The ToScoreBean result follows the same
         // status-1 rule.
-        urlAddressService.kcScore(id, courseId, score).compose(new CommonTransformer<ToScoreBean>())
+        urlAddressService.kcScore(resourceKcId, userId, score).compose(new CommonTransformer<ToScoreBean>())
                 .subscribe(new CommonSubscriber<ToScoreBean, CourseDetailsView>(view) {
                     @Override
                     public void onNext(ToScoreBean baseBean) {

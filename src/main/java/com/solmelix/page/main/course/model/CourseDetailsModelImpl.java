@@ -13,21 +13,17 @@ import com.solmelix.page.main.course.view.CourseDetailsView;
  * types come through one callback.
  */
 public interface CourseDetailsModelImpl extends BaseModel {
-    void courseDetail(String loginId, String id, CourseDetailsView view, NetWorkInterface<Object> netWorkInterface);
+    void courseDetail(String resourceId, String userId, CourseDetailsView view, NetWorkInterface<Object> netWorkInterface);
 
-    /**
-     * These parameter names differ from the implementation's, so callers must go by position. For
-     * example, title here is classHour there.
-     */
-    void add(String courseId, String loginId, String chineseName, String level, String title, String image, String wistia_id, CourseDetailsView view, NetWorkInterface<AddBean> netWorkInterface);
+    void add(String userId, String resourceClass, String mainClassifyCode, String resourceId, String title, String subTitle, String imageUrl, CourseDetailsView view, NetWorkInterface<AddBean> netWorkInterface);
 
-    void delete(String courseId, String loginId, CourseDetailsView view, NetWorkInterface<BaseBean> netWorkInterface);
+    void delete(String userId, String storeId, CourseDetailsView view, NetWorkInterface<BaseBean> netWorkInterface);
 
-    void kcAssist(String id, String loginId, CourseDetailsView view, NetWorkInterface<BaseBean> netWorkInterface);
+    void kcAssist(String resourceKcId, String loginId, CourseDetailsView view, NetWorkInterface<BaseBean> netWorkInterface);
 
-    void commentAssist(String id, String loginId, CourseDetailsView view, NetWorkInterface<BaseBean> netWorkInterface);
+    void commentAssist(String userId, String commentId, CourseDetailsView view, NetWorkInterface<BaseBean> netWorkInterface);
 
-    void comment(String courseId, String parentId, String loginId, String content, CourseDetailsView view, NetWorkInterface<CommentSuccessBean> netWorkInterface);
+    void comment(String courseId, String userId, String parentId, String comment, CourseDetailsView view, NetWorkInterface<CommentSuccessBean> netWorkInterface);
 
-    void kcScore(String id, String courseId, String score, CourseDetailsView view, NetWorkInterface<ToScoreBean> netWorkInterface);
+    void kcScore(String resourceKcId, String userId, String score, CourseDetailsView view, NetWorkInterface<ToScoreBean> netWorkInterface);
 }

@@ -25,10 +25,10 @@ public class CourseListModel extends M implements CourseListModelImpl {
 
 
     @Override
-    public void courseList(int pageNum, int pageSize, String courseName, String level, String condition, CourseListView view, final NetWorkInterface<CourseSeacherBean> netWorkInterface) {
+    public void courseList(int pageNum, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, CourseListView view, final NetWorkInterface<CourseSeacherBean> netWorkInterface) {
         // Uses the same courseSearch request as CourseSeacherModel, with every filter passed
         // unchanged. Status 1 goes to the callback, and anything else shows errMsg.
-        urlAddressService.courseSearch(pageNum, pageSize, courseName, level, condition).compose(new CommonTransformer<CourseSeacherBean>())
+        urlAddressService.courseSearch(pageNum, pageSize, mainClassifyCode, subClassifyCode, keyWord).compose(new CommonTransformer<CourseSeacherBean>())
                 .subscribe(new CommonSubscriber<CourseSeacherBean, CourseListView>(view) {
                     @Override
                     public void onNext(CourseSeacherBean courseSeacherBean) {

@@ -9,5 +9,5 @@ public interface CourseListModelImpl extends BaseModel {
     /**
      * The paging and filter values are sent to the search request exactly as given.
      */
-    void courseList(int pageNum, int pageSize, String courseName, String level, String condition, CourseListView view, NetWorkInterface<CourseSeacherBean> netWorkInterface);
+    void courseList(int pageNum, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, CourseListView view, NetWorkInterface<CourseSeacherBean> netWorkInterface);
 }

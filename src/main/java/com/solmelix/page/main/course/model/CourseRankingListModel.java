@@ -23,10 +23,10 @@ public class CourseRankingListModel extends M implements CourseRankingListModelI
     }
 
     @Override
-    public void kcRingkingList(int pageNum, int pageSize, String courseName, String level, String condition, CourseRankingListView view, final NetWorkInterface<RankingListBean> rinkingListBeanNetWorkInterface) {
+    public void kcRingkingList(int pageNum, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, CourseRankingListView view, final NetWorkInterface<RankingListBean> rinkingListBeanNetWorkInterface) {
         // Takes the same five paging and filter values as course search and sends them unchanged
         // to kcRingkingList. Status 1 reaches the callback, and otherwise errMsg is shown.
-        urlAddressService.kcRingkingList(pageNum, pageSize, courseName, level, condition).compose(new CommonTransformer<RankingListBean>())
+        urlAddressService.kcRingkingList(pageNum, pageSize, mainClassifyCode, subClassifyCode, keyWord).compose(new CommonTransformer<RankingListBean>())
                 .subscribe(new CommonSubscriber<RankingListBean, CourseRankingListView>(view) {
                     @Override
                     public void onNext(RankingListBean rankingListBean) {

@@ -9,6 +9,6 @@ public interface CourseRankingListModelImpl extends BaseModel {
     /**
      * The callback receives the RankingListBean only when its status is 1.
      */
-    void kcRingkingList(int pageNum, int pageSize, String courseName, String level, String condition, CourseRankingListView view, NetWorkInterface<RankingListBean> rinkingListBeanNetWorkInterface);
+    void kcRingkingList(int pageNum, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, CourseRankingListView view, NetWorkInterface<RankingListBean> rinkingListBeanNetWorkInterface);
 
 }

@@ -24,10 +24,10 @@ public class CourseSeacherModel extends M implements CourseSeacherModelImpl {
 
 
     @Override
-    public void courseSearch(int pageNum, int pageSize, String courseName, String level, String condition, CourseSeacherView view, final NetWorkInterface<CourseSeacherBean> netWorkInterface) {
+    public void courseSearch(int pageNum, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, CourseSeacherView view, final NetWorkInterface<CourseSeacherBean> netWorkInterface) {
         // The paging and filter values go to courseSearch unchanged. Status 1 reaches the
         // callback, and any other status shows errMsg on the view.
-        urlAddressService.courseSearch(pageNum, pageSize, courseName, level, condition).compose(new CommonTransformer<CourseSeacherBean>())
+        urlAddressService.courseSearch(pageNum, pageSize, mainClassifyCode, subClassifyCode, keyWord).compose(new CommonTransformer<CourseSeacherBean>())
                 .subscribe(new CommonSubscriber<CourseSeacherBean, CourseSeacherView>(view) {
                     @Override
                     public void onNext(CourseSeacherBean courseSeacherBean) {

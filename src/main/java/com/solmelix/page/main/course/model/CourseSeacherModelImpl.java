@@ -10,5 +10,5 @@ public interface CourseSeacherModelImpl extends BaseModel {
      * Same parameters as CourseListModelImpl.courseList, but results are reported to the search
      * view.
      */
-    void courseSearch(int pageNum, int pageSize, String courseName, String level, String condition, CourseSeacherView view, NetWorkInterface<CourseSeacherBean> netWorkInterface);
+    void courseSearch(int pageNum, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, CourseSeacherView view, NetWorkInterface<CourseSeacherBean> netWorkInterface);
 }

@@ -13,8 +13,8 @@ import com.solmelix.page.main.course.view.EquipmentMaintenanceView;
  */
 public class EquipmentMaintenanceModel extends M implements EquipmentMaintenanceModelImpl {
     @Override
-    public void courseList(int pageNo, int pageSize, String keyword, String type, String sort, EquipmentMaintenanceView view, final NetWorkInterface<CourseSeacherBean> netWorkInterface) {
-        urlAddressService.courseSearch(pageNo, pageSize, keyword, type, sort)
+    public void courseList(int pageNo, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, EquipmentMaintenanceView view, final NetWorkInterface<CourseSeacherBean> netWorkInterface) {
+        urlAddressService.courseSearch(pageNo, pageSize, mainClassifyCode, subClassifyCode, keyWord)
                 .compose(new CommonTransformer<CourseSeacherBean>())
                 .subscribe(new CommonSubscriber<CourseSeacherBean, EquipmentMaintenanceView>(view) {
                     @Override

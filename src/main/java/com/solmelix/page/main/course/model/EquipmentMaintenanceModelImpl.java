@@ -11,5 +11,5 @@ import com.solmelix.page.main.course.view.EquipmentMaintenanceView;
  */
 public interface EquipmentMaintenanceModelImpl extends BaseModel{
 
-    void courseList(int pageNo, int pageSize, String keyword, String type, String sort, EquipmentMaintenanceView view, NetWorkInterface<CourseSeacherBean> netWorkInterface);
+    void courseList(int pageNo, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, EquipmentMaintenanceView view, NetWorkInterface<CourseSeacherBean> netWorkInterface);
 }

@@ -16,10 +16,10 @@ import com.solmelix.page.main.course.view.RadioSearchView;
 public class RadioSearchModel extends M implements RadioSearchModelImpl {
 
     @Override
-    public void dtSelectByPage(int pageNo, int pageSize, String keyword, String sort, RadioSearchView view, final NetWorkInterface<RadioListBean> netWorkInterface) {
+    public void dtSelectByPage(int pageNo, int pageSize, String keyWord, String userId, RadioSearchView view, final NetWorkInterface<RadioListBean> netWorkInterface) {
         // The service takes paging values as text, so the ints are converted to their decimal
         // form, e.g. page 2 with size 10 is sent as "2" and "10".
-        urlAddressService.dtSelectByPage(pageNo + "", pageSize + "", keyword, sort)
+        urlAddressService.dtSelectByPage(pageNo + "", pageSize + "", keyWord, userId)
                 .compose(new CommonTransformer<RadioListBean>())
                 .subscribe(new CommonSubscriber<RadioListBean, RadioSearchView>(view) {
                     @Override
@@ -38,9 +38,9 @@ public class RadioSearchModel extends M implements RadioSearchModelImpl {
     }
 
     @Override
-    public void add(String name, String description, String type, String level, String category, String tag, String remark, RadioSearchView view, final NetWorkInterface<AddBean> addBeanNetWorkInterface) {
+    public void add(String userId, String resourceClass, String mainClassifyCode, String resourceId, String title, String subTitle, String imageUrl, RadioSearchView view, final NetWorkInterface<AddBean> addBeanNetWorkInterface) {
         // All seven strings go to the service unchanged and in the same order they arrive here.
-        urlAddressService.add(name,description,type,level,category,tag,remark)
+        urlAddressService.add(userId,resourceClass,mainClassifyCode,resourceId,title,subTitle,imageUrl)
                 .compose(new CommonTransformer<AddBean>())
                 .subscribe(new CommonSubscriber<AddBean, RadioSearchView>(view) {
                     @Override
@@ -61,8 +61,8 @@ public class RadioSearchModel extends M implements RadioSearchModelImpl {
      * item id.
      */
     @Override
-    public void cancleStore(String userId, String id, RadioSearchView view, final NetWorkInterface<BaseBean> netWorkInterface) {
-        urlAddressService.delete(userId, id)
+    public void cancleStore(String userId, String storeId, RadioSearchView view, final NetWorkInterface<BaseBean> netWorkInterface) {
+        urlAddressService.delete(userId, storeId)
                 .compose(new CommonTransformer<BaseBean>())
                 .subscribe(new CommonSubscriber<BaseBean, RadioSearchView>(view) {
                     @Override

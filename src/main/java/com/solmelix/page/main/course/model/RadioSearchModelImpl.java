@@ -15,14 +15,14 @@ public interface RadioSearchModelImpl extends BaseModel{
     /**
      * Paging values are ints here; the implementation turns them into text for the service.
      */
-    void dtSelectByPage(int pageNo, int pageSize, String keyword, String sort, RadioSearchView view, NetWorkInterface<RadioListBean> netWorkInterface);
+    void dtSelectByPage(int pageNo, int pageSize, String keyWord, String userId, RadioSearchView view, NetWorkInterface<RadioListBean> netWorkInterface);
 
 
-    void add(String userId, String name,String description,String type,String level,  String category, String tag, RadioSearchView view, NetWorkInterface<AddBean> netWorkInterface);
+    void add(String userId, String resourceClass,String mainClassifyCode,String resourceId,String title,  String subTitle, String imageUrl, RadioSearchView view, NetWorkInterface<AddBean> addBeanNetWorkInterface);
 
     /**
      * 取消收藏
      */
-    void cancleStore(String userId, String dtId, RadioSearchView view, NetWorkInterface<BaseBean> netWorkInterface);
+    void cancleStore(String userId, String storeId, RadioSearchView view, NetWorkInterface<BaseBean> netWorkInterface);
 
 }

@@ -29,8 +29,8 @@ public class MainModel extends M implements MainModelImpl {
     }
 
     @Override
-    public void getConfig(String name, String value, MainView view, NetWorkInterface<GetConfigBean> getConfigBeanNetWorkInterface) {
-        urlAddressService.getConfig(name, value)
+    public void getConfig(String version, String appType, MainView view, NetWorkInterface<GetConfigBean> getConfigBeanNetWorkInterface) {
+        urlAddressService.getConfig(version, appType)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<GetConfigBean, MainView>(view) {
                     @Override

@@ -14,5 +14,5 @@ public interface MainModelImpl extends BaseModel {
     /**
      * 获取配置
      */
-    void getConfig(String name, String value, MainView view, NetWorkInterface<GetConfigBean> getConfigBeanNetWorkInterface);
+    void getConfig(String version, String appType, MainView view, NetWorkInterface<GetConfigBean> getConfigBeanNetWorkInterface);
 }

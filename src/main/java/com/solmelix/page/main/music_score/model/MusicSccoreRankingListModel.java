@@ -28,8 +28,8 @@ public class MusicSccoreRankingListModel extends M implements MusicSccoreRanking
         private static final MusicSccoreRankingListModel singleton = new MusicSccoreRankingListModel();
     }
     @Override
-    public void qpRingkingList(int currentPage, int pageSize, String column, String sort, String token, MusicSccoreRankingListView view, NetWorkInterface<MusicScoreRankingListBean> rankingListBeanNetWorkInterface) {
-        urlAddressService.qpRingkingList(currentPage,pageSize,column,sort,token)
+    public void qpRingkingList(int currentPage, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, MusicSccoreRankingListView view, NetWorkInterface<MusicScoreRankingListBean> rankingListBeanNetWorkInterface) {
+        urlAddressService.qpRingkingList(currentPage,pageSize,mainClassifyCode,subClassifyCode,keyWord)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<MusicScoreRankingListBean, MusicSccoreRankingListView>(view) {
                     @Override

@@ -14,5 +14,5 @@ public interface MusicSccoreRankingListModelImpl extends BaseModel {
     /**
      * 曲谱排行榜
      */
-    void qpRingkingList( int currentPage, int pageSize, String column, String sort, String token, MusicSccoreRankingListView view, NetWorkInterface<MusicScoreRankingListBean> rankingListBeanNetWorkInterface);
+    void qpRingkingList( int currentPage, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, MusicSccoreRankingListView view, NetWorkInterface<MusicScoreRankingListBean> rankingListBeanNetWorkInterface);
 }

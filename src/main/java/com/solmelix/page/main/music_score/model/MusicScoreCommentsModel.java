@@ -52,9 +52,8 @@ public class MusicScoreCommentsModel extends M implements MusicScoreCommentsMode
     }
 
     @Override
-    public void commentAssist(String cid, String token, MusicScoreCommentsView view, NetWorkInterface<BaseBean> netWorkInterface) {
-        // cid is the user id and token the comment id, as the comment-like request takes them.
-        urlAddressService.commentAssist(cid, token)
+    public void commentAssist(String userId, String commentId, MusicScoreCommentsView view, NetWorkInterface<BaseBean> netWorkInterface) {
+                urlAddressService.commentAssist(userId, commentId)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<BaseBean, MusicScoreCommentsView>(view) {
                     @Override
@@ -71,10 +70,10 @@ public class MusicScoreCommentsModel extends M implements MusicScoreCommentsMode
     }
 
     @Override
-    public void comment(String stateId, String content, String file, String token, MusicScoreCommentsView view, NetWorkInterface<CommentSuccessBean> netWorkInterface) {
-        // stateId, content, file and token are sent as given, with no checks here for null or
-        // empty content.
-        urlAddressService.musicScorecomment(stateId, content, file, token)
+    public void comment(String resourceId, String userId, String parentId, String comment, MusicScoreCommentsView view, NetWorkInterface<CommentSuccessBean> netWorkInterface) {
+        // resourceId, userId, parentId and comment are sent as given, with no checks here for null
+        // or empty comment.
+        urlAddressService.musicScorecomment(resourceId, userId, parentId, comment)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<CommentSuccessBean, MusicScoreCommentsView>(view) {
                     @Override

@@ -20,11 +20,11 @@ public interface MusicScoreCommentsModelImpl extends BaseModel {
     /**
      * 点赞
      */
-    void commentAssist(String cid, String token, MusicScoreCommentsView view, NetWorkInterface<BaseBean> netWorkInterface);
+    void commentAssist(String userId, String commentId, MusicScoreCommentsView view, NetWorkInterface<BaseBean> netWorkInterface);
 
     /**
      * 评论
      */
-    void comment(String stateId, String content, String file, String token, MusicScoreCommentsView view, NetWorkInterface<CommentSuccessBean> netWorkInterface);
+    void comment(String resourceId, String userId, String parentId, String comment, MusicScoreCommentsView view, NetWorkInterface<CommentSuccessBean> netWorkInterface);
 
 }

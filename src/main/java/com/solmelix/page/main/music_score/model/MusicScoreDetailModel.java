@@ -36,11 +36,11 @@ public class MusicScoreDetailModel extends M implements MusicScoreDetailModelImp
     }
 
     @Override
-    public void musicDetail(String id, String appId, MusicScoreDetailView view, NetWorkInterface<Object> netWorkInterface) {
+    public void musicDetail(String resourceId, String userId, MusicScoreDetailView view, NetWorkInterface<Object> netWorkInterface) {
         // merge runs the detail request and the first comment page (page 1, ten items) together.
         // Each result reaches onNext as it arrives, so either may come first. The work runs on io
         // and callbacks run on the main thread.
-        Observable.merge(urlAddressService.musicDetail(id, appId), urlAddressService.musicCommentSelectByPage(1, 10, id)).subscribeOn(Schedulers.io())
+        Observable.merge(urlAddressService.musicDetail(resourceId, userId), urlAddressService.musicCommentSelectByPage(1, 10, resourceId)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Object>() {
                     // Nothing is done when both requests finish.
@@ -93,8 +93,8 @@ public class MusicScoreDetailModel extends M implements MusicScoreDetailModelImp
     }
 
     @Override
-    public void qpAssist(String cid, String uid, MusicScoreDetailView view, NetWorkInterface<BaseBean> netWorkInterface) {
-        urlAddressService.qpAssist(cid, uid).compose(new CommonTransformer<>())
+    public void qpAssist(String resourceId, String userId, MusicScoreDetailView view, NetWorkInterface<BaseBean> netWorkInterface) {
+        urlAddressService.qpAssist(resourceId, userId).compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<BaseBean, MusicScoreDetailView>(view) {
                     @Override
                     public void onNext(BaseBean t) {
@@ -111,9 +111,9 @@ public class MusicScoreDetailModel extends M implements MusicScoreDetailModelImp
     }
 
     @Override
-    public void delete(String aid, String aToken, MusicScoreDetailView view, NetWorkInterface<BaseBean> netWorkInterface) {
-        // aid and aToken are passed to the request in this order.
-        urlAddressService.delete(aid, aToken).compose(new CommonTransformer<>())
+    public void delete(String userId, String storeId, MusicScoreDetailView view, NetWorkInterface<BaseBean> netWorkInterface) {
+        // userId and storeId are passed to the request in this order.
+        urlAddressService.delete(userId, storeId).compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<BaseBean, MusicScoreDetailView>(view) {
                     @Override
                     public void onNext(BaseBean t) {
@@ -128,10 +128,10 @@ public class MusicScoreDetailModel extends M implements MusicScoreDetailModelImp
     }
 
     @Override
-    public void add(String id, String type, String name, String path, String token, String img, String remark, MusicScoreDetailView view,
+    public void add(String userId, String resourceClass, String mainClassifyCode, String resourceId, String title, String subTitle, String imageUrl, MusicScoreDetailView view,
                     NetWorkInterface<AddBean> netWorkInterface) {
         // All seven values are forwarded in the order the request expects, with no checks here.
-        urlAddressService.add(id, type, name, path, token, img, remark)
+        urlAddressService.add(userId, resourceClass, mainClassifyCode, resourceId, title, subTitle, imageUrl)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<AddBean, MusicScoreDetailView>(view) {
                     @Override
@@ -148,9 +148,9 @@ public class MusicScoreDetailModel extends M implements MusicScoreDetailModelImp
     }
 
     @Override
-    public void commentAssist(String cid, String uid, MusicScoreDetailView view, NetWorkInterface<BaseBean> netWorkInterface) {
+    public void commentAssist(String userId, String commentId, MusicScoreDetailView view, NetWorkInterface<BaseBean> netWorkInterface) {
         // This uses the commentAssist request, whereas qpAssist above uses its own request.
-        urlAddressService.commentAssist(cid, uid).compose(new CommonTransformer<>())
+        urlAddressService.commentAssist(userId, commentId).compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<BaseBean, MusicScoreDetailView>(view) {
                     @Override
                     public void onNext(BaseBean t) {
@@ -165,8 +165,8 @@ public class MusicScoreDetailModel extends M implements MusicScoreDetailModelImp
     }
 
     @Override
-    public void comment(String aid, String aToken, String content, String toCid, MusicScoreDetailView view, NetWorkInterface<CommentSuccessBean> netWorkInterface) {
-        urlAddressService.musicScorecomment(aid, aToken, content, toCid).compose(new CommonTransformer<>())
+    public void comment(String resourceId, String userId, String parentId, String comment, MusicScoreDetailView view, NetWorkInterface<CommentSuccessBean> netWorkInterface) {
+        urlAddressService.musicScorecomment(resourceId, userId, parentId, comment).compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<CommentSuccessBean, MusicScoreDetailView>(view) {
                     @Override
                     public void onNext(CommentSuccessBean t) {
@@ -180,9 +180,9 @@ public class MusicScoreDetailModel extends M implements MusicScoreDetailModelImp
     }
 
     @Override
-    public void qpDownLoad(String musicId, String uid, MusicScoreDetailView view, NetWorkInterface<BaseBean> netWorkInterface) {
+    public void qpDownLoad(String musicId, String userId, MusicScoreDetailView view, NetWorkInterface<BaseBean> netWorkInterface) {
         // The success callback runs only when the server returns status 1.
-        urlAddressService.qpDownLoad(musicId, uid).compose(new CommonTransformer<>())
+        urlAddressService.qpDownLoad(musicId, userId).compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<BaseBean, MusicScoreDetailView>(view) {
                     @Override
                     public void onNext(BaseBean t) {

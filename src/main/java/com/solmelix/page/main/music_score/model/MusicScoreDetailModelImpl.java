@@ -15,38 +15,38 @@ public interface MusicScoreDetailModelImpl extends BaseModel {
     /**
      * 详情页
      */
-    void musicDetail(String musicId, String appId, MusicScoreDetailView view, NetWorkInterface<Object> netWorkInterface);
+    void musicDetail(String resourceId, String userId, MusicScoreDetailView view, NetWorkInterface<Object> netWorkInterface);
 
     /**
      * 点赞
      */
-    void qpAssist(String musicId, String appId, MusicScoreDetailView view, NetWorkInterface<BaseBean> netWorkInterface);
+    void qpAssist(String resourceId, String userId, MusicScoreDetailView view, NetWorkInterface<BaseBean> netWorkInterface);
 
 
     /**
      * 删除
      */
-    void delete(String token, String id, MusicScoreDetailView view, NetWorkInterface<BaseBean> netWorkInterface);
+    void delete(String userId, String storeId, MusicScoreDetailView view, NetWorkInterface<BaseBean> netWorkInterface);
 
 
     /**
      * 收藏
      */
-    void add(String id, String type, String name, String path, String token, String img, String remark, MusicScoreDetailView view,
+    void add(String userId, String resourceClass, String mainClassifyCode, String resourceId, String title, String subTitle, String imageUrl, MusicScoreDetailView view,
              NetWorkInterface<AddBean> netWorkInterface);
 
     /**
      * 评论点赞接口
      */
-    void commentAssist(String cid, String token, MusicScoreDetailView view, NetWorkInterface<BaseBean> netWorkInterface);
+    void commentAssist(String userId, String commentId, MusicScoreDetailView view, NetWorkInterface<BaseBean> netWorkInterface);
 
     /**
      * 评论
      */
-    void comment(String stateId, String content, String token, String file, MusicScoreDetailView view, NetWorkInterface<CommentSuccessBean> netWorkInterface);
+    void comment(String resourceId, String userId, String parentId, String comment, MusicScoreDetailView view, NetWorkInterface<CommentSuccessBean> netWorkInterface);
 
     /**
      * 下载曲谱权限
      */
-     void qpDownLoad(String appId, String musicId,MusicScoreDetailView view, NetWorkInterface<BaseBean> netWorkInterface);
+     void qpDownLoad(String musicId, String userId,MusicScoreDetailView view, NetWorkInterface<BaseBean> netWorkInterface);
 }

@@ -28,8 +28,8 @@ public class MusicScoreListModel extends M implements MusicScoreListModelImpl {
     }
 
     @Override
-    public void musicList(int currentPage, int pageSize, String keyword, String appId, String type, MusicScoreListView view, NetWorkInterface<MusicSearchBean> netWorkInterface) {
-        urlAddressService.musicSearch(currentPage, pageSize, keyword, appId, type)
+    public void musicList(int currentPage, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, MusicScoreListView view, NetWorkInterface<MusicSearchBean> netWorkInterface) {
+        urlAddressService.musicSearch(currentPage, pageSize, mainClassifyCode, subClassifyCode, keyWord)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<MusicSearchBean, MusicScoreListView>(view) {
                     @Override

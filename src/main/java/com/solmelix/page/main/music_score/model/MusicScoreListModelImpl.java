@@ -14,6 +14,6 @@ public interface MusicScoreListModelImpl extends BaseModel {
     /**
      * 搜索
      */
-    void musicList(int currentPage, int pageSize, String keyword, String appId, String type, MusicScoreListView view, NetWorkInterface<MusicSearchBean> netWorkInterface);
+    void musicList(int currentPage, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, MusicScoreListView view, NetWorkInterface<MusicSearchBean> netWorkInterface);
 
 }

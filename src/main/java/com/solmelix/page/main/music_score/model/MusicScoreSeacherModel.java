@@ -22,13 +22,13 @@ public class MusicScoreSeacherModel extends M implements MusicScoreSeacherModelI
     @Override
     public void musicSearch(int pageNo,
                             int pageSize,
-                            String keyword,
-                            String category,
-                            String sort, MusicScoreSeacherView musicScoreSeacherView, NetWorkInterface<MusicSearchBean> netWorkInterface) {
-        // Paging values, keyword, category and sort go to the service unchanged and unchecked.
+                            String mainClassifyCode,
+                            String subClassifyCode,
+                            String keyWord, MusicScoreSeacherView musicScoreSeacherView, NetWorkInterface<MusicSearchBean> netWorkInterface) {
+        // Paging values, mainClassifyCode, subClassifyCode and keyWord go to the service unchanged and unchecked.
         // Only status 1 reaches netWorkInterface; any other status goes directly to the view's
         // loadingError.
-        urlAddressService.musicSearch(pageNo, pageSize, keyword, category, sort).compose(new CommonTransformer<>())
+        urlAddressService.musicSearch(pageNo, pageSize, mainClassifyCode, subClassifyCode, keyWord).compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<MusicSearchBean, MusicScoreSeacherView>(musicScoreSeacherView) {
                     @Override
                     public void onNext(MusicSearchBean musicSearchBean) {

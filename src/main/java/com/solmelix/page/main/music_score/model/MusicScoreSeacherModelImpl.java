@@ -12,9 +12,9 @@ public interface MusicScoreSeacherModelImpl extends BaseModel {
      */
     void musicSearch(int pageNo,
                      int pageSize,
-                     String keyword,
-                     String category,
-                     String sort,
+                     String mainClassifyCode,
+                     String subClassifyCode,
+                     String keyWord,
                      MusicScoreSeacherView musicScoreSeacherView,
                      NetWorkInterface<MusicSearchBean> netWorkInterface);
 }

@@ -8,7 +8,7 @@ import com.solmelix.netlib.transformer.CommonTransformer;
 import com.solmelix.page.main.my.view.BombIncidentView;
 
 /**
- * Singleton that sends old password, new password and phone to bombIncident. The reply is read as
+ * Singleton that sends pageNo, pageSize and keyWord to bombIncident. The reply is read as
  * a TeacherMingQinBean.
  */
 public class BombIncidentModel extends M implements BombIncidentModelImpl {
@@ -25,8 +25,8 @@ public class BombIncidentModel extends M implements BombIncidentModelImpl {
     }
 
     @Override
-    public void bombIncident(String oldPassword, String newPassword, String phone, BombIncidentView bombIncidentView, NetWorkInterface<TeacherMingQinBean> netWorkInterface) {
-        urlAddressService.bombIncident(oldPassword, newPassword, phone)
+    public void bombIncident(String pageNo, String pageSize, String keyWord, BombIncidentView bombIncidentView, NetWorkInterface<TeacherMingQinBean> netWorkInterface) {
+        urlAddressService.bombIncident(pageNo, pageSize, keyWord)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<TeacherMingQinBean, BombIncidentView>(bombIncidentView) {
                     @Override

@@ -10,6 +10,6 @@ import com.solmelix.page.main.my.view.BombIncidentView;
  */
 public interface BombIncidentModelImpl extends BaseModel {
 
-    void bombIncident(String oldPassword, String newPassword, String phone, BombIncidentView bombIncidentView, NetWorkInterface<TeacherMingQinBean> netWorkInterface);
+    void bombIncident(String pageNo, String pageSize, String keyWord, BombIncidentView bombIncidentView, NetWorkInterface<TeacherMingQinBean> netWorkInterface);
 
 }

@@ -8,7 +8,7 @@ import com.solmelix.netlib.transformer.CommonTransformer;
 import com.solmelix.page.main.my.view.BuyVipView;
 
 /**
- * Singleton that fetches the user's information by token for the buy VIP screen.
+ * Singleton that fetches the user's information by userId for the buy VIP screen.
  */
 public class BuyVipModel extends M implements BuyVipModelImpl {
     private static class Singletons {
@@ -24,9 +24,9 @@ public class BuyVipModel extends M implements BuyVipModelImpl {
     }
 
     @Override
-    public void getMyInformation(String token, BuyVipView buyVipView, NetWorkInterface<MyInformationBean> myInformationBeanNetWorkInterface) {
+    public void getMyInformation(String userId, BuyVipView buyVipView, NetWorkInterface<MyInformationBean> myInformationBeanNetWorkInterface) {
         //请求网络
-        urlAddressService.getMyInformation(token)
+        urlAddressService.getMyInformation(userId)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<MyInformationBean, BuyVipView>(buyVipView) {
                     @Override

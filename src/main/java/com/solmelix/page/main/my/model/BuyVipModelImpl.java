@@ -11,6 +11,6 @@ import com.solmelix.page.main.my.view.BuyVipView;
 public interface BuyVipModelImpl extends BaseModel {
 
 
-    void getMyInformation(String token, BuyVipView buyVipView, NetWorkInterface<MyInformationBean> myInformationBeanNetWorkInterface);
+    void getMyInformation(String userId, BuyVipView buyVipView, NetWorkInterface<MyInformationBean> myInformationBeanNetWorkInterface);
 
 }

@@ -9,7 +9,7 @@ import com.solmelix.netlib.transformer.CommonTransformer;
 import com.solmelix.page.main.my.view.MyView;
 
 /**
- * Singleton serving the my page with sign and getMyInformation, both keyed by token.
+ * Singleton serving the my page with sign and getMyInformation, both keyed by userId.
  */
 public class MyModel extends M implements MyModelImpl {
 
@@ -29,8 +29,8 @@ public class MyModel extends M implements MyModelImpl {
     }
 
     @Override
-    public void sign(String token, MyView signView, NetWorkInterface<SignBean> netWorkInterface) {
-        urlAddressService.sign(token)
+    public void sign(String userId, MyView signView, NetWorkInterface<SignBean> netWorkInterface) {
+        urlAddressService.sign(userId)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<SignBean, MyView>(signView) {
                     @Override
@@ -48,9 +48,9 @@ public class MyModel extends M implements MyModelImpl {
 
 
     @Override
-    public void getMyInformation(String token, MyView myView, NetWorkInterface<MyInformationBean> myInformationBeanNetWorkInterface) {
+    public void getMyInformation(String userId, MyView myView, NetWorkInterface<MyInformationBean> myInformationBeanNetWorkInterface) {
         //请求网络
-        urlAddressService.getMyInformation(token)
+        urlAddressService.getMyInformation(userId)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<MyInformationBean, MyView>(myView) {
                     @Override

@@ -11,7 +11,7 @@ import com.solmelix.page.main.my.view.MyView;
  */
 public interface MyModelImpl extends BaseModel {
 
-    void getMyInformation(String token, MyView myView, NetWorkInterface<MyInformationBean> myInformationBeanNetWorkInterface);
+    void getMyInformation(String userId, MyView myView, NetWorkInterface<MyInformationBean> myInformationBeanNetWorkInterface);
 
-    void sign(String token, MyView signView, NetWorkInterface<SignBean> netWorkInterface);
+    void sign(String userId, MyView signView, NetWorkInterface<SignBean> netWorkInterface);
 }

@@ -27,13 +27,13 @@ public class PersonalDataModel extends M implements PersonalDataModelImpl {
     }
 
     @Override
-    public void uploadHeadImage(final String token, final String image_rul, final PersonalDataView personalDataView, final NetWorkInterface<UploadHeadImageBean> dateBack) {
+    public void uploadHeadImage(final String userId, final String image_rul, final PersonalDataView personalDataView, final NetWorkInterface<UploadHeadImageBean> dateBack) {
         File file = new File(image_rul);
         // The part is always named "headImage" with file name "icon.png" and type image/png,
         // whatever the file's real format. OkHttp reads the file only when the body is written, so
         // a bad path fails at send time.
         MultipartBody.Part image_busi_path = MultipartBody.Part.createFormData("headImage", "icon.png", RequestBody.create(MediaType.parse("image/png"), file));
-        urlAddressService.uploadHeadImage(token, image_busi_path).compose(new CommonTransformer<UploadHeadImageBean>()).subscribe(new CommonSubscriber<UploadHeadImageBean, PersonalDataView>(personalDataView) {
+        urlAddressService.uploadHeadImage(userId, image_busi_path).compose(new CommonTransformer<UploadHeadImageBean>()).subscribe(new CommonSubscriber<UploadHeadImageBean, PersonalDataView>(personalDataView) {
             @Override
             public void onNext(UploadHeadImageBean uploadHeadImageBean) {
                 // Only status 1 is success. Any other status sends the server's errMsg to
@@ -48,8 +48,8 @@ public class PersonalDataModel extends M implements PersonalDataModelImpl {
     }
 
     @Override
-    public void modifyUserName(String token, String userId, String imgUrl, String point, String whetherTeacher, String position, String introduction, PersonalDataView personalDataView, final NetWorkInterface<BaseBean> dateBack) {
-        urlAddressService.modifyUserName(token, userId, imgUrl, point, whetherTeacher, position, introduction).compose(new CommonTransformer<BaseBean>()).subscribe(new CommonSubscriber<BaseBean, PersonalDataView>(personalDataView) {
+    public void modifyUserName(String userId, String userName, String phone, String sex, String weixinId, String weiboId, String qqId, PersonalDataView personalDataView, final NetWorkInterface<BaseBean> dateBack) {
+        urlAddressService.modifyUserName(userId, userName, phone, sex, weixinId, weiboId, qqId).compose(new CommonTransformer<BaseBean>()).subscribe(new CommonSubscriber<BaseBean, PersonalDataView>(personalDataView) {
             @Override
             public void onNext(BaseBean baseBean) {
                 if (baseBean.getStatus() == 1) {

@@ -12,8 +12,8 @@ public interface PersonalDataModelImpl extends BaseModel {
     /**
      * image_rul is a local file path that is opened as a File and uploaded, not a remote address.
      */
-    void uploadHeadImage(String token, String image_rul, PersonalDataView personalDataView, NetWorkInterface<UploadHeadImageBean> dateBack);
+    void uploadHeadImage(String userId, String image_rul, PersonalDataView personalDataView, NetWorkInterface<UploadHeadImageBean> dateBack);
 
-    void modifyUserName(String token, String userId, String imgUrl, String point, String whetherTeacher, String position, String introduction, PersonalDataView personalDataView, NetWorkInterface<BaseBean> dateBack);
+    void modifyUserName(String userId, String userName, String phone, String sex, String weixinId, String weiboId, String qqId, PersonalDataView personalDataView, NetWorkInterface<BaseBean> dateBack);
 
 }

@@ -23,10 +23,10 @@ public class RadioModel extends M implements RadioModelImpl {
     }
 
     @Override
-    public void radioDetail(String token, String radioId, final RadioView basePageView, final NetWorkInterface<RadioDetailBean> dateBack) {
+    public void radioDetail(String resourceId, String userId, final RadioView basePageView, final NetWorkInterface<RadioDetailBean> dateBack) {
         // basePageView is given to CommonSubscriber and also used inside onNext, which is why it
         // is final.
-        urlAddressService.radioDetail(token, radioId).compose(new CommonTransformer<RadioDetailBean>()).subscribe(new CommonSubscriber<RadioDetailBean, RadioView>(basePageView) {
+        urlAddressService.radioDetail(resourceId, userId).compose(new CommonTransformer<RadioDetailBean>()).subscribe(new CommonSubscriber<RadioDetailBean, RadioView>(basePageView) {
             @Override
             public void onNext(RadioDetailBean radioDetailBean) {
                 // Same rule in every method of this class: status 1 goes to dateBack, and any
@@ -42,8 +42,8 @@ public class RadioModel extends M implements RadioModelImpl {
     }
 
     @Override
-    public void radioCommentSelectByPage(String token, String radioId, String page, final RadioView basePageView, final NetWorkInterface<CommentBean> dateBack) {
-        urlAddressService.radioCommentSelectByPage(token, radioId, page).compose(new CommonTransformer<CommentBean>()).subscribe(new CommonSubscriber<CommentBean, RadioView>(basePageView) {
+    public void radioCommentSelectByPage(String pageNo, String pageSize, String resourceId, final RadioView basePageView, final NetWorkInterface<CommentBean> dateBack) {
+        urlAddressService.radioCommentSelectByPage(pageNo, pageSize, resourceId).compose(new CommonTransformer<CommentBean>()).subscribe(new CommonSubscriber<CommentBean, RadioView>(basePageView) {
             @Override
             public void onNext(CommentBean commentBean) {
                 if (commentBean.getStatus() == 1) {
@@ -56,8 +56,8 @@ public class RadioModel extends M implements RadioModelImpl {
     }
 
     @Override
-    public void radioPlay(String token, String radioId, final RadioView basePageView, final NetWorkInterface<BaseBean> dateBack) {
-        urlAddressService.radioPlay(token, radioId).compose(new CommonTransformer<BaseBean>()).subscribe(new CommonSubscriber<BaseBean, RadioView>(basePageView) {
+    public void radioPlay(String resourceId, String resourceJmId, final RadioView basePageView, final NetWorkInterface<BaseBean> dateBack) {
+        urlAddressService.radioPlay(resourceId, resourceJmId).compose(new CommonTransformer<BaseBean>()).subscribe(new CommonSubscriber<BaseBean, RadioView>(basePageView) {
             @Override
             public void onNext(BaseBean baseBean) {
                 if (baseBean.getStatus() == 1) {
@@ -70,9 +70,9 @@ public class RadioModel extends M implements RadioModelImpl {
     }
 
     @Override
-    public void comment(String token, String radioId, String page, String comment, String replyId, final RadioView basePageView, final NetWorkInterface<CommentSuccessBean> dateBack) {
-        // page travels with the new comment, and replyId is forwarded unchanged.
-        urlAddressService.radioComment(token, radioId, page, comment, replyId).compose(new CommonTransformer<CommentSuccessBean>()).subscribe(new CommonSubscriber<CommentSuccessBean, RadioView>(basePageView) {
+    public void comment(String resourceId, String resourceJmId, String userId, String parentId, String comment, final RadioView basePageView, final NetWorkInterface<CommentSuccessBean> dateBack) {
+        // userId travels with the new comment, and parentId is forwarded unchanged.
+        urlAddressService.radioComment(resourceId, resourceJmId, userId, parentId, comment).compose(new CommonTransformer<CommentSuccessBean>()).subscribe(new CommonSubscriber<CommentSuccessBean, RadioView>(basePageView) {
             @Override
             public void onNext(CommentSuccessBean commentSuccessBean) {
                 if (commentSuccessBean.getStatus() == 1) {
@@ -85,8 +85,8 @@ public class RadioModel extends M implements RadioModelImpl {
     }
 
     @Override
-    public void radioCommentAssist(String token, String commentId, final RadioView basePageView, final NetWorkInterface<BaseBean> dateBack) {
-        urlAddressService.radioCommentAssist(token, commentId).compose(new CommonTransformer<BaseBean>()).subscribe(new CommonSubscriber<BaseBean, RadioView>(basePageView) {
+    public void radioCommentAssist(String userId, String commentId, final RadioView basePageView, final NetWorkInterface<BaseBean> dateBack) {
+        urlAddressService.radioCommentAssist(userId, commentId).compose(new CommonTransformer<BaseBean>()).subscribe(new CommonSubscriber<BaseBean, RadioView>(basePageView) {
             @Override
             public void onNext(BaseBean baseBean) {
                 if (baseBean.getStatus() == 1) {

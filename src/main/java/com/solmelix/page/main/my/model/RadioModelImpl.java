@@ -14,18 +14,18 @@ import com.solmelix.page.main.my.view.RadioView;
  */
 public interface RadioModelImpl extends BaseModel {
 
-    void radioDetail(String token, String radioId, RadioView basePageView, NetWorkInterface<RadioDetailBean> dateBack);
+    void radioDetail(String resourceId, String userId, RadioView basePageView, NetWorkInterface<RadioDetailBean> dateBack);
 
-    void radioPlay(String token, String radioId, RadioView basePageView, NetWorkInterface<BaseBean> dateBack);
+    void radioPlay(String resourceId, String resourceJmId, RadioView basePageView, NetWorkInterface<BaseBean> dateBack);
 
-    void radioCommentSelectByPage(String token, String radioId, String page, RadioView basePageView, NetWorkInterface<CommentBean> dateBack);
+    void radioCommentSelectByPage(String pageNo, String pageSize, String resourceId, RadioView basePageView, NetWorkInterface<CommentBean> dateBack);
 
     /**
      * page and replyId are strings and reach the request unchanged.
      */
-    void comment(String token, String radioId, String page, String comment, String replyId, RadioView basePageView, NetWorkInterface<CommentSuccessBean> dateBack);
+    void comment(String resourceId, String resourceJmId, String userId, String parentId, String comment, RadioView basePageView, NetWorkInterface<CommentSuccessBean> dateBack);
 
-    void radioCommentAssist(String token, String commentId, RadioView basePageView, NetWorkInterface<BaseBean> dateBack);
+    void radioCommentAssist(String userId, String commentId, RadioView basePageView, NetWorkInterface<BaseBean> dateBack);
 
 
 }

@@ -17,10 +17,10 @@ public class RecentBrowseModel extends M implements RecentBrowseModelImpl {
     }
 
     @Override
-    public void browsingHistory(String token, String userId, String imgUrl, String point, int pageNo, int pageSize, final RecentBrowseView recentBrowseView, final NetWorkInterface<BrowsingHistoryBean> dateBack) {
+    public void browsingHistory(String userId, String keyWord, String resourceClass, String mainClassifyCode, int pageNo, int pageSize, final RecentBrowseView recentBrowseView, final NetWorkInterface<BrowsingHistoryBean> dateBack) {
         // pageNo and pageSize are sent as decimal strings, so pageNo 2 becomes "2". There is no
         // range check, so 0 or negatives reach the server as given.
-        urlAddressService.browsingHistory(token, userId, imgUrl, point, pageNo + "", pageSize + "").compose(new CommonTransformer<BrowsingHistoryBean>()).subscribe(new CommonSubscriber<BrowsingHistoryBean, RecentBrowseView>(recentBrowseView) {
+        urlAddressService.browsingHistory(userId, keyWord, resourceClass, mainClassifyCode, pageNo + "", pageSize + "").compose(new CommonTransformer<BrowsingHistoryBean>()).subscribe(new CommonSubscriber<BrowsingHistoryBean, RecentBrowseView>(recentBrowseView) {
             @Override
             public void onNext(BrowsingHistoryBean browsingHistoryBean) {
                 // A status other than 1 goes to the view's loadingError, not to dateBack.

@@ -10,7 +10,7 @@ public interface RecentBrowseModelImpl extends BaseModel {
     /**
      * Paging is typed int here, and RecentBrowseModel turns it into strings for the request.
      */
-    void browsingHistory(String token, String userId, String imgUrl, String point, int pageNo, int pageSize, RecentBrowseView recentBrowseView, NetWorkInterface<BrowsingHistoryBean> dateBack);
+    void browsingHistory(String userId, String keyWord, String resourceClass, String mainClassifyCode, int pageNo, int pageSize, RecentBrowseView recentBrowseView, NetWorkInterface<BrowsingHistoryBean> dateBack);
 
 
 }

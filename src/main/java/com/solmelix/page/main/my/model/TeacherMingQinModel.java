@@ -17,10 +17,10 @@ public class TeacherMingQinModel extends M implements TeacherMingQinModelImpl {
     }
 
     @Override
-    public void teacherMingQin(String token, String userId, String pageNum, final TeacherMingQinView teacherMingQinView, final NetWorkInterface<TeacherMingQinBean> dateBack) {
-        // pageNum is already a string and is passed straight through, unlike the int paging in
+    public void teacherMingQin(String pageNo, String pageSize, String keyWord, final TeacherMingQinView teacherMingQinView, final NetWorkInterface<TeacherMingQinBean> dateBack) {
+        // pageNo is already a string and is passed straight through, unlike the int paging in
         // RecentBrowseModel.
-        urlAddressService.teacherMingQin(token, userId, pageNum).compose(new CommonTransformer<TeacherMingQinBean>()).subscribe(new CommonSubscriber<TeacherMingQinBean, TeacherMingQinView>(teacherMingQinView) {
+        urlAddressService.teacherMingQin(pageNo, pageSize, keyWord).compose(new CommonTransformer<TeacherMingQinBean>()).subscribe(new CommonSubscriber<TeacherMingQinBean, TeacherMingQinView>(teacherMingQinView) {
             @Override
             public void onNext(TeacherMingQinBean teacherMingQinBean) {
                 // Only status 1 reaches dateBack. Other statuses show the server's errMsg through

@@ -10,6 +10,6 @@ public interface TeacherMingQinModelImpl extends BaseModel {
     /**
      * pageNum is taken as a string and forwarded unchanged, with no numeric check.
      */
-    void teacherMingQin(String token, String userId, String  pageNum, TeacherMingQinView teacherMingQinView, NetWorkInterface<TeacherMingQinBean> dateBack);
+    void teacherMingQin(String pageNo, String pageSize, String  keyWord, TeacherMingQinView teacherMingQinView, NetWorkInterface<TeacherMingQinBean> dateBack);
 
 }

@@ -22,8 +22,8 @@ public class ShoppingGoodsDetailModel extends M implements ShoppingGoodsDetailMo
     }
 
     @Override
-    public void scDetail(String id, String type, ShoppingGoodsDetailView shoppingGoodsDetailView, NetWorkInterface<ShoopingGoodsDetailBean> netWorkInterface) {
-        urlAddressService.scDetail(id,type)
+    public void scDetail(String resourceId, String userId, ShoppingGoodsDetailView shoppingGoodsDetailView, NetWorkInterface<ShoopingGoodsDetailBean> netWorkInterface) {
+        urlAddressService.scDetail(resourceId,userId)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<ShoopingGoodsDetailBean, ShoppingGoodsDetailView>(shoppingGoodsDetailView) {
                     @Override

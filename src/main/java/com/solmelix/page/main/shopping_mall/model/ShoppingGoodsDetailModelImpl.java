@@ -9,5 +9,5 @@ public interface ShoppingGoodsDetailModelImpl extends BaseModel{
     /**
      * Both strings go to the service by position, so callers must keep this order.
      */
-    void scDetail(String userId, String goodsId, ShoppingGoodsDetailView shoppingGoodsDetailView, NetWorkInterface<ShoopingGoodsDetailBean> netCallBack);
+    void scDetail(String resourceId, String userId, ShoppingGoodsDetailView shoppingGoodsDetailView, NetWorkInterface<ShoopingGoodsDetailBean> netWorkInterface);
 }

@@ -21,10 +21,10 @@ public class ShoppingMallAllModel extends M implements ShoppingMallAllModelImpl 
     }
 
     @Override
-    public void getShoppingMall(int pageNo, int pageSize, String tag, String pcateId, ShoppingMallAllView shoppingMallAllView, NetWorkInterface<ShoppingMallAllBean> netCallBack) {
+    public void getShoppingMall(int pageNo, int pageSize, String classifyCode, String keyWord, ShoppingMallAllView shoppingMallAllView, NetWorkInterface<ShoppingMallAllBean> netCallBack) {
         // Page number and size are sent as decimal strings. For example, pageNo 3 and pageSize 20
         // become "3" and "20".
-        urlAddressService.shoppingSelectByPage("" + pageNo, "" + pageSize, tag, pcateId)
+        urlAddressService.shoppingSelectByPage("" + pageNo, "" + pageSize, classifyCode, keyWord)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<ShoppingMallAllBean, ShoppingMallAllView>(shoppingMallAllView) {
                     @Override

@@ -10,5 +10,5 @@ public interface ShoppingMallAllModelImpl extends BaseModel {
      * Requests one page of goods filtered by tag and pcateId. The callback receives only replies
      * whose status is 1.
      */
-    void getShoppingMall(int pageNo, int pageSize, String tag, String pcateId, ShoppingMallAllView shoppingMallAllView, NetWorkInterface<ShoppingMallAllBean> netWorkInterface);
+    void getShoppingMall(int pageNo, int pageSize, String classifyCode, String keyWord, ShoppingMallAllView shoppingMallAllView, NetWorkInterface<ShoppingMallAllBean> netCallBack);
 }

@@ -24,26 +24,26 @@ public interface HaveBuyPerformanceDetailModelImpl extends BaseModel {
      * Implemented by both the purchased and the not-purchased models, and both take a
      * NotBuyPerformanceDetailView.
      */
-    void delete(String performanceId, String userId, NotBuyPerformanceDetailView view, NetWorkInterface<BaseBean> netWorkInterface);
+    void delete(String userId, String storeId, NotBuyPerformanceDetailView view, NetWorkInterface<BaseBean> netWorkInterface);
 
     /**
      * Every field is passed as a String, including time.
      */
-    void add(String performanceId, String userId, String ycImg, String ycVideoAddress, String author, String time, String ycDescribe, NotBuyPerformanceDetailView view, NetWorkInterface<AddBean> netWorkInterface);
+    void add(String userId, String resourceClass, String mainClassifyCode, String resourceId, String title, String subTitle, String imageUrl, NotBuyPerformanceDetailView view, NetWorkInterface<AddBean> netWorkInterface);
 
     void ycAssist(String performanceId, String userId, NotBuyPerformanceDetailView view, NetWorkInterface<BaseBean> netWorkInterface);
 
-    void wantSee(String performanceId, String userId, NotBuyPerformanceDetailView view, NetWorkInterface<BaseBean> netWorkInterface);
+    void wantSee(String userId, String resourceId, NotBuyPerformanceDetailView view, NetWorkInterface<BaseBean> netWorkInterface);
 
-    void cancleWantSee(String performanceId, String userId, NotBuyPerformanceDetailView view, NetWorkInterface<BaseBean> netWorkInterface);
+    void cancleWantSee(String userId, String resourceId, NotBuyPerformanceDetailView view, NetWorkInterface<BaseBean> netWorkInterface);
 
-    void ycComment(String performanceId, String userId, String ycCommentId, String ycCommentContent, NotBuyPerformanceDetailView view, NetWorkInterface<CommentSuccessBean> netWorkInterface);
+    void ycComment(String performanceId, String userId, String parentId, String comment, NotBuyPerformanceDetailView view, NetWorkInterface<CommentSuccessBean> netWorkInterface);
 
-    void ycCommentAssist(String performanceId, String userId, NotBuyPerformanceDetailView view, NetWorkInterface<BaseBean> netWorkInterface);
+    void ycCommentAssist(String userId, String commentId, NotBuyPerformanceDetailView view, NetWorkInterface<BaseBean> netWorkInterface);
 
     /**
      * The score is passed as a String, not a number.
      */
-    void ycScore(String performanceId, String userId, String ycScore, NotBuyPerformanceDetailView view, NetWorkInterface<YcScoreSuccessBean> netWorkInterface);
+    void ycScore(String userId, String resourceId, String score, NotBuyPerformanceDetailView view, NetWorkInterface<YcScoreSuccessBean> netWorkInterface);
 
 }

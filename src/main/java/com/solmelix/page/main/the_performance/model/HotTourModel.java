@@ -26,11 +26,11 @@ public class HotTourModel extends M implements HotTourModelImpl {
     }
 
     @Override
-    public void hotPerformance(int page, int pageSize, String type, String keyword, String sort, final HotTourView view, final NetWorkInterface<ThePorformanceSearchBean> netWorkInterface) {
+    public void hotPerformance(int page, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, final HotTourView view, final NetWorkInterface<ThePorformanceSearchBean> netWorkInterface) {
         // Page numbers go out as strings, e.g. page 2 and pageSize 10 become "2" and "10". The
         // user id comes from CommonalityVariable.USER_ID, not from a parameter, so the list
         // reflects whatever id is stored there when the call is made.
-        urlAddressService.thePorformanceSelectByPage(page + "", pageSize + "", type, keyword, sort, CommonalityVariable.USER_ID).compose(new CommonTransformer<ThePorformanceSearchBean>())
+        urlAddressService.thePorformanceSelectByPage(page + "", pageSize + "", mainClassifyCode, subClassifyCode, keyWord, CommonalityVariable.USER_ID).compose(new CommonTransformer<ThePorformanceSearchBean>())
                 .subscribe(new CommonSubscriber<ThePorformanceSearchBean, HotTourView>(view) {
                     @Override
                     public void onNext(ThePorformanceSearchBean bean) {
@@ -49,9 +49,9 @@ public class HotTourModel extends M implements HotTourModelImpl {
 
 
     @Override
-    public void wantSee(String performanceId, String userId, final HotTourView view, final NetWorkInterface<BaseBean> netWorkInterface) {
+    public void wantSee(String userId, String resourceId, final HotTourView view, final NetWorkInterface<BaseBean> netWorkInterface) {
         // Unlike the list query, this call uses the user id the caller passes.
-        urlAddressService.wantSee(performanceId, userId).compose(new CommonTransformer<BaseBean>())
+        urlAddressService.wantSee(userId, resourceId).compose(new CommonTransformer<BaseBean>())
                 .subscribe(new CommonSubscriber<BaseBean, HotTourView>(view) {
                     @Override
                     public void onNext(BaseBean bean) {
@@ -67,8 +67,8 @@ public class HotTourModel extends M implements HotTourModelImpl {
 
 
     @Override
-    public void cancleWantSee(String performanceId, String userId, final HotTourView view, final NetWorkInterface<BaseBean> netWorkInterface) {
-        urlAddressService.cancleWantSee(performanceId, userId).compose(new CommonTransformer<BaseBean>())
+    public void cancleWantSee(String userId, String resourceId, final HotTourView view, final NetWorkInterface<BaseBean> netWorkInterface) {
+        urlAddressService.cancleWantSee(userId, resourceId).compose(new CommonTransformer<BaseBean>())
                 .subscribe(new CommonSubscriber<BaseBean, HotTourView>(view) {
                     @Override
                     public void onNext(BaseBean bean) {

@@ -15,13 +15,13 @@ public interface HotTourModelImpl extends BaseModel {
     /**
      * page and pageSize are ints; the implementation turns them into strings for the request.
      */
-    void hotPerformance(int page, int pageSize, String type, String keyword, String sort, HotTourView view, final NetWorkInterface<ThePorformanceSearchBean> netWorkInterface);
+    void hotPerformance(int page, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, HotTourView view, final NetWorkInterface<ThePorformanceSearchBean> netWorkInterface);
 
     /**
      * wantSee and cancleWantSee take the user id explicitly.
      */
-    void wantSee(String performanceId, String userId, final HotTourView view, final NetWorkInterface<BaseBean> netWorkInterface);
+    void wantSee(String userId, String resourceId, final HotTourView view, final NetWorkInterface<BaseBean> netWorkInterface);
 
-    void cancleWantSee(String performanceId, String userId, final HotTourView view, final NetWorkInterface<BaseBean> netWorkInterface);
+    void cancleWantSee(String userId, String resourceId, final HotTourView view, final NetWorkInterface<BaseBean> netWorkInterface);
 
 }

@@ -101,10 +101,10 @@ public class NotBuyPerformanceDetailModel extends M implements HaveBuyPerformanc
     }
 
     @Override
-    public void delete(String performanceId, String userId, final NotBuyPerformanceDetailView view, final NetWorkInterface<BaseBean> netWorkInterface) {
+    public void delete(String userId, String storeId, final NotBuyPerformanceDetailView view, final NetWorkInterface<BaseBean> netWorkInterface) {
         // Transport errors are left to CommonSubscriber, which is given the view. Only the
         // server's own status is checked here.
-        urlAddressService.delete(performanceId, userId).compose(new CommonTransformer<BaseBean>())
+        urlAddressService.delete(userId, storeId).compose(new CommonTransformer<BaseBean>())
                 .subscribe(new CommonSubscriber<BaseBean, NotBuyPerformanceDetailView>(view) {
                     @Override
                     public void onNext(BaseBean bean) {
@@ -120,9 +120,9 @@ public class NotBuyPerformanceDetailModel extends M implements HaveBuyPerformanc
     }
 
     @Override
-    public void add(String performanceId, String userId, String ycImg, String ycVideoAddress, String author, String time, String ycDescribe, final NotBuyPerformanceDetailView view, final NetWorkInterface<AddBean> netWorkInterface) {
+    public void add(String userId, String resourceClass, String mainClassifyCode, String resourceId, String title, String subTitle, String imageUrl, final NotBuyPerformanceDetailView view, final NetWorkInterface<AddBean> netWorkInterface) {
         // All fields are sent as given; nothing here checks them for null or empty values.
-        urlAddressService.add(performanceId, userId, ycImg, ycVideoAddress, author, time, ycDescribe).compose(new CommonTransformer<AddBean>())
+        urlAddressService.add(userId, resourceClass, mainClassifyCode, resourceId, title, subTitle, imageUrl).compose(new CommonTransformer<AddBean>())
                 .subscribe(new CommonSubscriber<AddBean, NotBuyPerformanceDetailView>(view) {
                     @Override
                     public void onNext(AddBean bean) {
@@ -154,8 +154,8 @@ public class NotBuyPerformanceDetailModel extends M implements HaveBuyPerformanc
     }
 
     @Override
-    public void wantSee(String performanceId, String userId, final NotBuyPerformanceDetailView view, final NetWorkInterface<BaseBean> netWorkInterface) {
-        urlAddressService.wantSee(performanceId, userId).compose(new CommonTransformer<BaseBean>())
+    public void wantSee(String userId, String resourceId, final NotBuyPerformanceDetailView view, final NetWorkInterface<BaseBean> netWorkInterface) {
+        urlAddressService.wantSee(userId, resourceId).compose(new CommonTransformer<BaseBean>())
                 .subscribe(new CommonSubscriber<BaseBean, NotBuyPerformanceDetailView>(view) {
 
                     @Override
@@ -171,8 +171,8 @@ public class NotBuyPerformanceDetailModel extends M implements HaveBuyPerformanc
     }
 
     @Override
-    public void cancleWantSee(String performanceId, String userId, final NotBuyPerformanceDetailView view, final NetWorkInterface<BaseBean> netWorkInterface) {
-        urlAddressService.cancleWantSee(performanceId, userId).compose(new CommonTransformer<BaseBean>())
+    public void cancleWantSee(String userId, String resourceId, final NotBuyPerformanceDetailView view, final NetWorkInterface<BaseBean> netWorkInterface) {
+        urlAddressService.cancleWantSee(userId, resourceId).compose(new CommonTransformer<BaseBean>())
                 .subscribe(new CommonSubscriber<BaseBean, NotBuyPerformanceDetailView>(view) {
                     @Override
                     public void onNext(BaseBean bean) {
@@ -187,8 +187,8 @@ public class NotBuyPerformanceDetailModel extends M implements HaveBuyPerformanc
     }
 
     @Override
-    public void ycComment(String performanceId, String userId, String ycCommentId, String ycCommentContent, final NotBuyPerformanceDetailView view, final NetWorkInterface<CommentSuccessBean> netWorkInterface) {
-        urlAddressService.ycComment(performanceId, userId, ycCommentId, ycCommentContent).compose(new CommonTransformer<CommentSuccessBean>())
+    public void ycComment(String performanceId, String userId, String parentId, String comment, final NotBuyPerformanceDetailView view, final NetWorkInterface<CommentSuccessBean> netWorkInterface) {
+        urlAddressService.ycComment(performanceId, userId, parentId, comment).compose(new CommonTransformer<CommentSuccessBean>())
                 .subscribe(new CommonSubscriber<CommentSuccessBean, NotBuyPerformanceDetailView>(view) {
 
                     @Override
@@ -204,8 +204,8 @@ public class NotBuyPerformanceDetailModel extends M implements HaveBuyPerformanc
     }
 
     @Override
-    public void ycCommentAssist(String performanceId, String userId, final NotBuyPerformanceDetailView view, final NetWorkInterface<BaseBean> netWorkInterface) {
-        urlAddressService.ycCommentAssist(performanceId, userId).compose(new CommonTransformer<BaseBean>())
+    public void ycCommentAssist(String userId, String commentId, final NotBuyPerformanceDetailView view, final NetWorkInterface<BaseBean> netWorkInterface) {
+        urlAddressService.ycCommentAssist(userId, commentId).compose(new CommonTransformer<BaseBean>())
                 .subscribe(new CommonSubscriber<BaseBean, NotBuyPerformanceDetailView>(view) {
 
                     @Override
@@ -221,9 +221,9 @@ public class NotBuyPerformanceDetailModel extends M implements HaveBuyPerformanc
     }
 
     @Override
-    public void ycScore(String performanceId, String userId, String ycScore, final NotBuyPerformanceDetailView view, final NetWorkInterface<YcScoreSuccessBean> netWorkInterface) {
+    public void ycScore(String userId, String resourceId, String score, final NotBuyPerformanceDetailView view, final NetWorkInterface<YcScoreSuccessBean> netWorkInterface) {
         // The score string is sent as is; nothing here checks its range or format.
-        urlAddressService.ycScore(performanceId, userId, ycScore).compose(new CommonTransformer<YcScoreSuccessBean>())
+        urlAddressService.ycScore(userId, resourceId, score).compose(new CommonTransformer<YcScoreSuccessBean>())
                 .subscribe(new CommonSubscriber<YcScoreSuccessBean, NotBuyPerformanceDetailView>(view) {
 
                     @Override

@@ -25,11 +25,11 @@ public class OfficialEventsModel extends M implements OfficialEventsModelImpl {
     }
 
     @Override
-    public void officialEvents(int page, int pageSize, String type, String keyword, String sort, final OfficialEventsView view, final NetWorkInterface<ThePorformanceSearchBean> netWorkInterface) {
-        // Uses the same endpoint as the hot tour and offline course lists, so only type, keyword
-        // and sort set this list apart. Page numbers go out as strings: page 1 and pageSize 20
+    public void officialEvents(int page, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, final OfficialEventsView view, final NetWorkInterface<ThePorformanceSearchBean> netWorkInterface) {
+        // Uses the same endpoint as the hot tour and offline course lists, so only
+        // mainClassifyCode, subClassifyCode and keyWord set this list apart. Page numbers go out as strings: page 1 and pageSize 20
         // become "1" and "20". The user id is read from CommonalityVariable.USER_ID at call time.
-        urlAddressService.thePorformanceSelectByPage(page + "", pageSize + "", type, keyword, sort, CommonalityVariable.USER_ID).compose(new CommonTransformer<ThePorformanceSearchBean>())
+        urlAddressService.thePorformanceSelectByPage(page + "", pageSize + "", mainClassifyCode, subClassifyCode, keyWord, CommonalityVariable.USER_ID).compose(new CommonTransformer<ThePorformanceSearchBean>())
                 .subscribe(new CommonSubscriber<ThePorformanceSearchBean, OfficialEventsView>(view) {
                     @Override
                     public void onNext(ThePorformanceSearchBean bean) {
@@ -45,9 +45,9 @@ public class OfficialEventsModel extends M implements OfficialEventsModelImpl {
     }
 
     @Override
-    public void wantSee(String performanceId, String userId, final OfficialEventsView view, final NetWorkInterface<BaseBean> netWorkInterface) {
+    public void wantSee(String userId, String resourceId, final OfficialEventsView view, final NetWorkInterface<BaseBean> netWorkInterface) {
         // This call uses the user id from the caller rather than the shared variable.
-        urlAddressService.wantSee(performanceId, userId).compose(new CommonTransformer<BaseBean>())
+        urlAddressService.wantSee(userId, resourceId).compose(new CommonTransformer<BaseBean>())
                 .subscribe(new CommonSubscriber<BaseBean, OfficialEventsView>(view) {
                     @Override
                     public void onNext(BaseBean bean) {
@@ -62,8 +62,8 @@ public class OfficialEventsModel extends M implements OfficialEventsModelImpl {
     }
 
     @Override
-    public void cancleWantSee(String performanceId, String userId, final OfficialEventsView view, final NetWorkInterface<BaseBean> netWorkInterface) {
-        urlAddressService.cancleWantSee(performanceId, userId).compose(new CommonTransformer<BaseBean>())
+    public void cancleWantSee(String userId, String resourceId, final OfficialEventsView view, final NetWorkInterface<BaseBean> netWorkInterface) {
+        urlAddressService.cancleWantSee(userId, resourceId).compose(new CommonTransformer<BaseBean>())
                 .subscribe(new CommonSubscriber<BaseBean, OfficialEventsView>(view) {
                     @Override
                     public void onNext(BaseBean bean) {

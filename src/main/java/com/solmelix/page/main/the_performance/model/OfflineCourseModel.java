@@ -25,12 +25,12 @@ public class OfflineCourseModel extends M implements OfflineCourseModelImpl {
     }
 
     @Override
-    public void offlineCourse(int page, int pageSize, String type, String keyword, String sort, final OfflineCourseView view, final NetWorkInterface<ThePorformanceSearchBean> netWorkInterface) {
+    public void offlineCourse(int page, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, final OfflineCourseView view, final NetWorkInterface<ThePorformanceSearchBean> netWorkInterface) {
         // Shares thePorformanceSelectByPage with the other list screens, so any difference from
-        // those lists lies in the type, keyword and sort the caller passes. The ints become
+        // those lists lies in the mainClassifyCode, subClassifyCode and keyWord the caller passes. The ints become
         // strings, e.g. page 3 gives "3". The user id is taken from CommonalityVariable.USER_ID
         // when the request is built.
-        urlAddressService.thePorformanceSelectByPage(page + "", pageSize + "", type, keyword, sort, CommonalityVariable.USER_ID).compose(new CommonTransformer<ThePorformanceSearchBean>())
+        urlAddressService.thePorformanceSelectByPage(page + "", pageSize + "", mainClassifyCode, subClassifyCode, keyWord, CommonalityVariable.USER_ID).compose(new CommonTransformer<ThePorformanceSearchBean>())
                 .subscribe(new CommonSubscriber<ThePorformanceSearchBean, OfflineCourseView>(view) {
                     @Override
                     public void onNext(ThePorformanceSearchBean bean) {
@@ -46,8 +46,8 @@ public class OfflineCourseModel extends M implements OfflineCourseModelImpl {
     }
 
     @Override
-    public void wantSee(String performanceId, String userId, final OfflineCourseView view, final NetWorkInterface<BaseBean> netWorkInterface) {
-        urlAddressService.wantSee(performanceId, userId).compose(new CommonTransformer<BaseBean>())
+    public void wantSee(String userId, String resourceId, final OfflineCourseView view, final NetWorkInterface<BaseBean> netWorkInterface) {
+        urlAddressService.wantSee(userId, resourceId).compose(new CommonTransformer<BaseBean>())
                 .subscribe(new CommonSubscriber<BaseBean, OfflineCourseView>(view) {
                     @Override
                     public void onNext(BaseBean bean) {
@@ -62,9 +62,9 @@ public class OfflineCourseModel extends M implements OfflineCourseModelImpl {
     }
 
     @Override
-    public void cancleWantSee(String performanceId, String userId, final OfflineCourseView view, final NetWorkInterface<BaseBean> netWorkInterface) {
+    public void cancleWantSee(String userId, String resourceId, final OfflineCourseView view, final NetWorkInterface<BaseBean> netWorkInterface) {
         // Uses the same status handling as wantSee, with the user id supplied by the caller.
-        urlAddressService.cancleWantSee(performanceId, userId).compose(new CommonTransformer<BaseBean>())
+        urlAddressService.cancleWantSee(userId, resourceId).compose(new CommonTransformer<BaseBean>())
                 .subscribe(new CommonSubscriber<BaseBean, OfflineCourseView>(view) {
                     @Override
                     public void onNext(BaseBean bean) {

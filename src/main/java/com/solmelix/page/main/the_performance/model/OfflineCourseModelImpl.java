@@ -15,14 +15,14 @@ public interface OfflineCourseModelImpl extends BaseModel {
     /**
      * page and pageSize are ints; the implementation turns them into strings for the request.
      */
-    void offlineCourse(int page, int pageSize, String type, String keyword, String sort, final OfflineCourseView view, final NetWorkInterface<ThePorformanceSearchBean> netWorkInterface);
+    void offlineCourse(int page, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, final OfflineCourseView view, final NetWorkInterface<ThePorformanceSearchBean> netWorkInterface);
 
     /**
      * Both want-to-see toggle calls take the user id explicitly rather than reading a shared
      * value.
      */
-    void wantSee(String performanceId, String userId, final OfflineCourseView view, final NetWorkInterface<BaseBean> netWorkInterface);
+    void wantSee(String userId, String resourceId, final OfflineCourseView view, final NetWorkInterface<BaseBean> netWorkInterface);
 
-    void cancleWantSee(String performanceId, String userId, final OfflineCourseView view, final NetWorkInterface<BaseBean> netWorkInterface);
+    void cancleWantSee(String userId, String resourceId, final OfflineCourseView view, final NetWorkInterface<BaseBean> netWorkInterface);
 
 }

@@ -33,9 +33,9 @@ public class ThePerformanceCommentsModel extends M implements ThePerformanceComm
     }
 
     @Override
-    public void commentSelectByPage(int pageNum, int pageSize, String id, ThePerformanceCommentsView view, NetWorkInterface<CommentBean> netWorkInterface) {
+    public void commentSelectByPage(int pageNum, int pageSize, String resourceId, ThePerformanceCommentsView view, NetWorkInterface<CommentBean> netWorkInterface) {
         // urlAddressService is inherited from M; page number and size are sent as ints here.
-        urlAddressService.ycCommentSelectByPage(pageNum, pageSize, id)
+        urlAddressService.ycCommentSelectByPage(pageNum, pageSize, resourceId)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<CommentBean, ThePerformanceCommentsView>(view) {
                     @Override
@@ -53,9 +53,9 @@ public class ThePerformanceCommentsModel extends M implements ThePerformanceComm
     }
 
     @Override
-    public void commentAssist(String id, String userId, ThePerformanceCommentsView view, NetWorkInterface<BaseBean> netWorkInterface) {
+    public void commentAssist(String userId, String commentId, ThePerformanceCommentsView view, NetWorkInterface<BaseBean> netWorkInterface) {
         // Only onNext is overridden; the other callbacks are left to CommonSubscriber.
-        urlAddressService.ycCommentAssist(id, userId)
+        urlAddressService.ycCommentAssist(userId, commentId)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<BaseBean, ThePerformanceCommentsView>(view) {
                     @Override
@@ -70,10 +70,10 @@ public class ThePerformanceCommentsModel extends M implements ThePerformanceComm
     }
 
     @Override
-    public void comment(String id, String content, String userId, String parentId, ThePerformanceCommentsView view, NetWorkInterface<CommentSuccessBean> netWorkInterface) {
+    public void comment(String resourceId, String userId, String parentId, String comment, ThePerformanceCommentsView view, NetWorkInterface<CommentSuccessBean> netWorkInterface) {
         // The reply is a CommentSuccessBean rather than a BaseBean, and the same status rule
         // applies.
-        urlAddressService.ycComment(id, content, userId, parentId)
+        urlAddressService.ycComment(resourceId, userId, parentId, comment)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<CommentSuccessBean, ThePerformanceCommentsView>(view) {
                     @Override

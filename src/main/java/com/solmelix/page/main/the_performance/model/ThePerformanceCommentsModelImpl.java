@@ -16,29 +16,29 @@ public interface ThePerformanceCommentsModelImpl extends BaseModel {
      * 获取评论列表
      * @param pageNum
      * @param pageSize
-     * @param id
+     * @param resourceId
      * @param view
      * @param netWorkInterface
      */
-    void commentSelectByPage(int pageNum, int pageSize, String id, ThePerformanceCommentsView view, NetWorkInterface<CommentBean> netWorkInterface);
+    void commentSelectByPage(int pageNum, int pageSize, String resourceId, ThePerformanceCommentsView view, NetWorkInterface<CommentBean> netWorkInterface);
 
     /**
      * 点赞
-     * @param id
      * @param userId
+     * @param commentId
      * @param netWorkInterface
      */
-    void commentAssist(String id, String userId, ThePerformanceCommentsView view, NetWorkInterface<BaseBean> netWorkInterface);
+    void commentAssist(String userId, String commentId, ThePerformanceCommentsView view, NetWorkInterface<BaseBean> netWorkInterface);
 
     /**
      * 评论
-     * @param id
-     * @param content
+     * @param resourceId
      * @param userId
      * @param parentId
+     * @param comment
      * @param view
      * @param netWorkInterface
      */
-    void comment(String id, String content, String userId, String parentId, ThePerformanceCommentsView view, NetWorkInterface<CommentSuccessBean> netWorkInterface);
+    void comment(String resourceId, String userId, String parentId, String comment, ThePerformanceCommentsView view, NetWorkInterface<CommentSuccessBean> netWorkInterface);
 
 }

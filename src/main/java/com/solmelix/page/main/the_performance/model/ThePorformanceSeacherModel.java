@@ -28,10 +28,10 @@ public class ThePorformanceSeacherModel extends M implements ThePorformanceSeach
     }
 
     @Override
-    public void thePorformanceSelectByPage(int pageNum, int pageSize, String keyword, String category, String maxPrice, String sort, ThePorformanceSeacherView view, NetWorkInterface<ThePorformanceSearchBean> netWorkInterface) {
+    public void thePorformanceSelectByPage(int pageNum, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, String userId, ThePorformanceSeacherView view, NetWorkInterface<ThePorformanceSearchBean> netWorkInterface) {
         // Paging is sent as strings, so the ints are joined with "": pageNum 2 becomes "2".
-        // keyword, category, maxPrice and sort are forwarded as given.
-        urlAddressService.thePorformanceSelectByPage(pageNum + "", pageSize + "", keyword, category, maxPrice, sort)
+        // mainClassifyCode, subClassifyCode, keyWord and userId are forwarded as given.
+        urlAddressService.thePorformanceSelectByPage(pageNum + "", pageSize + "", mainClassifyCode, subClassifyCode, keyWord, userId)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<ThePorformanceSearchBean, ThePorformanceSeacherView>(view) {
                     @Override
@@ -48,10 +48,10 @@ public class ThePorformanceSeacherModel extends M implements ThePorformanceSeach
     }
 
     @Override
-    public void wantSee(String foreignId, String userId, ThePorformanceSeacherView view, NetWorkInterface<BaseBean> netWorkInterface) {
+    public void wantSee(String userId, String resourceId, ThePorformanceSeacherView view, NetWorkInterface<BaseBean> netWorkInterface) {
         // wantSee and cancleWantSee call separate endpoints with the same arguments. This model
         // keeps no want-to-see state, so the caller chooses which one to send.
-        urlAddressService.wantSee(foreignId, userId)
+        urlAddressService.wantSee(userId, resourceId)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<BaseBean, ThePorformanceSeacherView>(view) {
                     @Override
@@ -66,10 +66,10 @@ public class ThePorformanceSeacherModel extends M implements ThePorformanceSeach
     }
 
     @Override
-    public void cancleWantSee(String foreignId, String userId, ThePorformanceSeacherView view, NetWorkInterface<BaseBean> netWorkInterface) {
+    public void cancleWantSee(String userId, String resourceId, ThePorformanceSeacherView view, NetWorkInterface<BaseBean> netWorkInterface) {
         // Failure handling matches wantSee: the view gets the server message and netWorkInterface
         // is not called.
-        urlAddressService.cancleWantSee(foreignId, userId)
+        urlAddressService.cancleWantSee(userId, resourceId)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<BaseBean, ThePorformanceSeacherView>(view) {
                     @Override

@@ -16,32 +16,32 @@ public interface ThePorformanceSeacherModelImpl extends BaseModel {
      *
      * @param pageNum
      * @param pageSize
-     * @param keyword
-     * @param category
-     * @param maxPrice
-     * @param sort
+     * @param mainClassifyCode
+     * @param subClassifyCode
+     * @param keyWord
+     * @param userId
      * @param view
      * @param netWorkInterface
      */
-    void thePorformanceSelectByPage(int pageNum, int pageSize, String keyword, String category, String maxPrice, String sort, ThePorformanceSeacherView view, NetWorkInterface<ThePorformanceSearchBean> netWorkInterface);
+    void thePorformanceSelectByPage(int pageNum, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, String userId, ThePorformanceSeacherView view, NetWorkInterface<ThePorformanceSearchBean> netWorkInterface);
 
 
     /**
      * 想看
      *
-     * @param foreignId
      * @param userId
+     * @param resourceId
      * @param netWorkInterface
      */
-    void wantSee(String foreignId, String userId, ThePorformanceSeacherView view, NetWorkInterface<BaseBean> netWorkInterface);
+    void wantSee(String userId, String resourceId, ThePorformanceSeacherView view, NetWorkInterface<BaseBean> netWorkInterface);
 
     /**
      * 取消想看
      *
-     * @param foreignId
      * @param userId
+     * @param resourceId
      * @param netWorkInterface
      */
-    void cancleWantSee(String foreignId, String userId, ThePorformanceSeacherView view, NetWorkInterface<BaseBean> netWorkInterface);
+    void cancleWantSee(String userId, String resourceId, ThePorformanceSeacherView view, NetWorkInterface<BaseBean> netWorkInterface);
 
 }

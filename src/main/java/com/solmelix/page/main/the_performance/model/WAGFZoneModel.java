@@ -29,9 +29,9 @@ public class WAGFZoneModel extends M implements WAGFZoneModelImpl {
     }
 
     @Override
-    public void wagfZone(int pageNum, int pageSize, String keyword, String category, String maxPrice, WAGFZoneView view, NetWorkInterface<ThePorformanceSearchBean> netWorkInterface) {
+    public void wagfZone(int pageNum, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, WAGFZoneView view, NetWorkInterface<ThePorformanceSearchBean> netWorkInterface) {
         // Reuses the search endpoint, so the paging ints become strings: pageSize 10 becomes "10".
-        urlAddressService.thePorformanceSelectByPage(pageNum + "", pageSize + "", keyword, category, maxPrice, CommonalityVariable.USER_ID)
+        urlAddressService.thePorformanceSelectByPage(pageNum + "", pageSize + "", mainClassifyCode, subClassifyCode, keyWord, CommonalityVariable.USER_ID)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<ThePorformanceSearchBean, WAGFZoneView>(view) {
                     @Override
@@ -48,9 +48,9 @@ public class WAGFZoneModel extends M implements WAGFZoneModelImpl {
     }
 
     @Override
-    public void wantSee(String foreignId, String userId, WAGFZoneView view, NetWorkInterface<BaseBean> netWorkInterface) {
+    public void wantSee(String userId, String resourceId, WAGFZoneView view, NetWorkInterface<BaseBean> netWorkInterface) {
         // Same want-see call as the search model, but the result goes to a WAGFZoneView.
-        urlAddressService.wantSee(foreignId, userId)
+        urlAddressService.wantSee(userId, resourceId)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<BaseBean, WAGFZoneView>(view) {
                     @Override
@@ -65,9 +65,9 @@ public class WAGFZoneModel extends M implements WAGFZoneModelImpl {
     }
 
     @Override
-    public void cancleWantSee(String foreignId, String userId, WAGFZoneView view, NetWorkInterface<BaseBean> netWorkInterface) {
+    public void cancleWantSee(String userId, String resourceId, WAGFZoneView view, NetWorkInterface<BaseBean> netWorkInterface) {
         // Same failure rule as wantSee; the caller chooses whether to add or cancel.
-        urlAddressService.cancleWantSee(foreignId, userId)
+        urlAddressService.cancleWantSee(userId, resourceId)
                 .compose(new CommonTransformer<>())
                 .subscribe(new CommonSubscriber<BaseBean, WAGFZoneView>(view) {
                     @Override

@@ -16,29 +16,29 @@ public interface WAGFZoneModelImpl extends BaseModel {
      *
      * @param pageNum
      * @param pageSize
-     * @param keyword
-     * @param category
-     * @param maxPrice
+     * @param mainClassifyCode
+     * @param subClassifyCode
+     * @param keyWord
      * @param view
      * @param netWorkInterface
      */
-    void wagfZone(int pageNum, int pageSize, String keyword, String category, String maxPrice, WAGFZoneView view, NetWorkInterface<ThePorformanceSearchBean> netWorkInterface);
+    void wagfZone(int pageNum, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, WAGFZoneView view, NetWorkInterface<ThePorformanceSearchBean> netWorkInterface);
     /**
      * 想看
      *
-     * @param foreignId
      * @param userId
+     * @param resourceId
      * @param netWorkInterface
      */
-    void wantSee(String foreignId, String userId, WAGFZoneView view, NetWorkInterface<BaseBean> netWorkInterface);
+    void wantSee(String userId, String resourceId, WAGFZoneView view, NetWorkInterface<BaseBean> netWorkInterface);
 
     /**
      * 取消想看
      *
-     * @param foreignId
      * @param userId
+     * @param resourceId
      * @param netWorkInterface
      */
-    void cancleWantSee(String foreignId, String userId, WAGFZoneView view, NetWorkInterface<BaseBean> netWorkInterface);
+    void cancleWantSee(String userId, String resourceId, WAGFZoneView view, NetWorkInterface<BaseBean> netWorkInterface);
 
 }
