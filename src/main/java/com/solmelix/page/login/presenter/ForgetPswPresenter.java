@@ -53,8 +53,8 @@ public class ForgetPswPresenter extends BasePresenter<ForgetPswView, ForgetPswMo
     /**
      * On success only resetPsdSuccess() is called; the response body is not passed on.
      */
-    public void resetPsd(String phone, String code, String newPassword){
-        model.resetPsd(phone, code, newPassword, getView(), new NetWorkInterface<BaseBean>() {
+    public void resetPsd(String phone, String md5Pwd, String verificationCode){
+        model.resetPsd(phone, md5Pwd, verificationCode, getView(), new NetWorkInterface<BaseBean>() {
             @Override
             public void getDateSuccess(BaseBean baseBean) {
                 getView().resetPsdSuccess();

@@ -29,8 +29,8 @@ public class LoginPresenter extends BasePresenter<LoginView, LoginModel> {
      * store. VerificationCodeLoginPresenter saves the same fields under the same keys; keep the
      * two in step.
      */
-    public void login(String phone, String password, String userEquipment, String thirdId, String logPolice, String logVersion){
-        model.login(phone, password, userEquipment, thirdId, logPolice, logVersion, getView(), new NetWorkInterface<LoginBean>() {
+    public void login(String phone, String password, String appId, String appType, String userName, String imageUrl){
+        model.login(phone, password, appId, appType, userName, imageUrl, getView(), new NetWorkInterface<LoginBean>() {
             @Override
             public void getDateSuccess(LoginBean loginBean) {
                 CommonalityVariable.USER_ID = loginBean.getUserId();

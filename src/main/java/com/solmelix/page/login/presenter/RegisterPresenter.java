@@ -51,8 +51,8 @@ public class RegisterPresenter extends BasePresenter<RegisterView, RegisterModel
     /**
      * Unlike ForgetPswPresenter.resetPsd, this passes the whole response to the view.
      */
-    public void register(String phone, String code, String password){
-        model.register(phone, code, password, getView(), new NetWorkInterface<BaseBean>() {
+    public void register(String phone, String md5Pwd, String verificationCode){
+        model.register(phone, md5Pwd, verificationCode, getView(), new NetWorkInterface<BaseBean>() {
             @Override
             public void getDateSuccess(BaseBean baseBean) {
                 getView().registerSuccess(baseBean);

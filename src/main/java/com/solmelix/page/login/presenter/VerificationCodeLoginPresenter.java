@@ -44,12 +44,12 @@ public class VerificationCodeLoginPresenter extends BasePresenter<VerificationCo
     }
 
     /**
-     * Takes the same values as LoginPresenter.login plus logNote, with a code in place of the
+     * Takes the same values as LoginPresenter.login plus verifyCode, with a code in place of the
      * password. The success path stores the same fields under the same keys, so either login route
      * leaves the same session state. Add a new field to both places together.
      */
-    public void loginWithCode(String phone, String code, String userEquipment, String thirdId, String logPolice, String logNote, String logVersion){
-        model.loginWithCode(phone, code, userEquipment, thirdId, logPolice, logNote, logVersion, getView(), new NetWorkInterface<LoginBean>() {
+    public void loginWithCode(String phone, String password, String appId, String appType, String userName, String imageUrl, String verifyCode){
+        model.loginWithCode(phone, password, appId, appType, userName, imageUrl, verifyCode, getView(), new NetWorkInterface<LoginBean>() {
             @Override
             public void getDateSuccess(LoginBean loginBean) {
                 CommonalityVariable.USER_ID = loginBean.getUserId();

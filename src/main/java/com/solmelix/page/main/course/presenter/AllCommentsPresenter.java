@@ -55,8 +55,8 @@ public class AllCommentsPresenter extends BasePresenter<AllCommentsView, AllComm
      * The like result carries no data the view uses; the view is only told that the call
      * succeeded.
      */
-    public void commentAssist(String commentId, String userId) {
-        model.commentAssist(commentId, userId, getView(), new NetWorkInterface<BaseBean>() {
+    public void commentAssist(String userId, String commentId) {
+        model.commentAssist(userId, commentId, getView(), new NetWorkInterface<BaseBean>() {
             @Override
             public void getDateSuccess(BaseBean data) {
                 getView().commentAssistSuccess();
@@ -79,8 +79,8 @@ public class AllCommentsPresenter extends BasePresenter<AllCommentsView, AllComm
      * parentId is passed through as given; success hands the returned CommentSuccessBean to the
      * view.
      */
-    public void comment(String courseId, String userId, String comment, String parentId) {
-        model.comment(courseId, userId, comment, parentId, getView(), new NetWorkInterface<CommentSuccessBean>() {
+    public void comment(String courseId, String userId, String parentId, String comment) {
+        model.comment(courseId, userId, parentId, comment, getView(), new NetWorkInterface<CommentSuccessBean>() {
             @Override
             public void getDateSuccess(CommentSuccessBean data) {
                 getView().commentSuccess(data);

@@ -18,16 +18,16 @@ public class CollectionPresenter extends BasePresenter<CollectionView, Collectio
     /**
      * 获取我的收藏
      *
-     * @param userId
-     * @param type
-     * @param sort    排序
+     * @param keyWord
+     * @param resourceClass
+     * @param mainClassifyCode    排序
      * @param pageNo
      * @param pageSize
      */
-    public void userstore(String userId, String type, String sort, final int pageNo, int pageSize) {
+    public void userstore(String keyWord, String resourceClass, String mainClassifyCode, final int pageNo, int pageSize) {
         // Page 1 replaces the list and any other page appends, so callers must start paging at 1
         // to get a fresh list.
-        model.userstore(userId, type, sort, pageNo, pageSize, getView(), new NetWorkInterface<CourseCollecctionBean>() {
+        model.userstore(keyWord, resourceClass, mainClassifyCode, pageNo, pageSize, getView(), new NetWorkInterface<CourseCollecctionBean>() {
             @Override
             public void getDateSuccess(CourseCollecctionBean data) {
                 if (pageNo == 1) {

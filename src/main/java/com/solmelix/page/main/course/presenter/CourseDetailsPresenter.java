@@ -56,8 +56,8 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsView, Cou
      * Sends the add request with the given fields; success passes the returned AddBean to the
      * view.
      */
-    public void add(String userId, String kcId, String title, String kcText, String kcType, String category, String tag) {
-        model.add(userId, kcId, title, kcText, kcType, category, tag, getView(), new NetWorkInterface<AddBean>() {
+    public void add(String userId, String resourceClass, String mainClassifyCode, String resourceId, String title, String subTitle, String imageUrl) {
+        model.add(userId, resourceClass, mainClassifyCode, resourceId, title, subTitle, imageUrl, getView(), new NetWorkInterface<AddBean>() {
             @Override
             public void getDateSuccess(AddBean data) {
                 getView().addSuccess(data);
@@ -79,8 +79,8 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsView, Cou
     /**
      * The delete response body is not read; the view only learns that the call succeeded.
      */
-    public void delete(String userId, String kcId) {
-        model.delete(userId, kcId, getView(), new NetWorkInterface<BaseBean>() {
+    public void delete(String userId, String storeId) {
+        model.delete(userId, storeId, getView(), new NetWorkInterface<BaseBean>() {
             @Override
             public void getDateSuccess(BaseBean data) {
                 getView().deleteSuccess();
@@ -125,8 +125,8 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsView, Cou
     /**
      * Same flow as the comments screen: the view is only told that the comment like succeeded.
      */
-    public void commentAssist(String commentId, String userId) {
-        model.commentAssist(commentId, userId, getView(), new NetWorkInterface<BaseBean>() {
+    public void commentAssist(String userId, String commentId) {
+        model.commentAssist(userId, commentId, getView(), new NetWorkInterface<BaseBean>() {
             @Override
             public void getDateSuccess(BaseBean data) {
                 getView().commentAssistSuccess();
@@ -148,8 +148,8 @@ public class CourseDetailsPresenter extends BasePresenter<CourseDetailsView, Cou
     /**
      * parentId is forwarded unchanged; success passes the CommentSuccessBean to the view.
      */
-    public void comment(String courseId, String userId, String comment, String parentId) {
-        model.comment(courseId, userId, comment, parentId, getView(), new NetWorkInterface<CommentSuccessBean>() {
+    public void comment(String courseId, String userId, String parentId, String comment) {
+        model.comment(courseId, userId, parentId, comment, getView(), new NetWorkInterface<CommentSuccessBean>() {
             @Override
             public void getDateSuccess(CommentSuccessBean data) {
                 getView().commentSuccess(data);

@@ -16,8 +16,8 @@ public class CourseListPresenter extends BasePresenter<CourseListView, CourseLis
      * pageNo is final so the callback can read it: page 1 refreshes the list and every other page
      * appends.
      */
-    public void courseList(final int pageNo, int pageSize, String keyword, String type, String sort) {
-        model.courseList(pageNo, pageSize, keyword, type, sort, getView(), new NetWorkInterface<CourseSeacherBean>() {
+    public void courseList(final int pageNo, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord) {
+        model.courseList(pageNo, pageSize, mainClassifyCode, subClassifyCode, keyWord, getView(), new NetWorkInterface<CourseSeacherBean>() {
             @Override
             public void getDateSuccess(CourseSeacherBean data) {
                 if (pageNo == 1) {

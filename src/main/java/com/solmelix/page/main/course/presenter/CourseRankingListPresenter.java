@@ -16,11 +16,11 @@ public class CourseRankingListPresenter extends BasePresenter<CourseRankingListV
     }
 
     /**
-     * Page 1 refreshes the ranking list and any other page appends; userId is forwarded to the
+     * Page 1 refreshes the ranking list and any other page appends; keyWord is forwarded to the
      * model with the search filters.
      */
-    public void kcRingkingList(final int pageNo, int pageSize, String keyword, String sort, String userId) {
-        model.kcRingkingList(pageNo, pageSize, keyword, sort, userId, getView(), new NetWorkInterface<RankingListBean>() {
+    public void kcRingkingList(final int pageNo, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord) {
+        model.kcRingkingList(pageNo, pageSize, mainClassifyCode, subClassifyCode, keyWord, getView(), new NetWorkInterface<RankingListBean>() {
             @Override
             public void getDateSuccess(RankingListBean data) {
                 if (pageNo == 1) {

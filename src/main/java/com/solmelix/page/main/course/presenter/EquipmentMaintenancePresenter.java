@@ -15,8 +15,8 @@ public class EquipmentMaintenancePresenter extends BasePresenter<EquipmentMainte
      * Page 1 refreshes the list and any other page appends; the filters pass through to the model
      * unchanged.
      */
-    public void courseList(final int pageNo, int pageSize, String keyword, String type, String sort) {
-        model.courseList(pageNo, pageSize, keyword, type, sort, getView(), new NetWorkInterface<CourseSeacherBean>() {
+    public void courseList(final int pageNo, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord) {
+        model.courseList(pageNo, pageSize, mainClassifyCode, subClassifyCode, keyWord, getView(), new NetWorkInterface<CourseSeacherBean>() {
             @Override
             public void getDateSuccess(CourseSeacherBean data) {
                 if (pageNo == 1) {

@@ -38,8 +38,8 @@ public class RadioSearchPresenter extends BasePresenter<RadioSearchView, RadioSe
      * pageNo 1 goes to the refresh callback and any other value to load-more, so paging must start
      * at 1. pageNo is final so the callback can read it.
      */
-    public void dtSelectByPage(final int pageNo, int pageSize, String keyword, String userId) {
-        model.dtSelectByPage(pageNo, pageSize, keyword, userId, getView(), new NetWorkInterface<RadioListBean>() {
+    public void dtSelectByPage(final int pageNo, int pageSize, String keyWord, String userId) {
+        model.dtSelectByPage(pageNo, pageSize, keyWord, userId, getView(), new NetWorkInterface<RadioListBean>() {
             @Override
             public void getDateSuccess(RadioListBean data) {
                 if (pageNo == 1) {
@@ -65,8 +65,8 @@ public class RadioSearchPresenter extends BasePresenter<RadioSearchView, RadioSe
     /**
      * On success the AddBean is passed unchanged to addSuccess; failures go to loadingError.
      */
-    public void add(String kindId, String userId, String name, String introduce, String kingUrl, String duration, String uploadType) {
-        model.add(kindId, userId, name, introduce, kingUrl, duration, uploadType, getView(), new NetWorkInterface<AddBean>() {
+    public void add(String userId, String resourceClass, String mainClassifyCode, String resourceId, String title, String subTitle, String imageUrl) {
+        model.add(userId, resourceClass, mainClassifyCode, resourceId, title, subTitle, imageUrl, getView(), new NetWorkInterface<AddBean>() {
             @Override
             public void getDateSuccess(AddBean data) {
                 getView().addSuccess(data);

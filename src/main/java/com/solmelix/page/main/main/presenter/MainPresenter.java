@@ -33,12 +33,12 @@ public class MainPresenter extends BasePresenter<MainView, MainModel> {
     /**
      * 获取配置
      *
-     * @param name name
+     * @param version name
      */
-    public void getConfig(String name, String value) {
+    public void getConfig(String version, String appType) {
         // getView() is read again inside each callback, so the result goes to whichever view is
         // attached when the response arrives.
-        model.getConfig(name, value, getView(), new NetWorkInterface<GetConfigBean>() {
+        model.getConfig(version, appType, getView(), new NetWorkInterface<GetConfigBean>() {
             @Override
             public void getDateSuccess(GetConfigBean getConfigBean) {
                 getView().getConfigSuccess(getConfigBean);

@@ -53,10 +53,10 @@ public class MusicCoreCommentsPresenter extends BasePresenter<MusicScoreComments
         });
     }
 
-    public void commentAssist(String id,
-                              String userId) {
+    public void commentAssist(String userId,
+                              String commentId) {
         // The returned BaseBean is dropped; the view is only told that the call succeeded.
-        model.commentAssist(id, userId, getView(), new NetWorkInterface<BaseBean>() {
+        model.commentAssist(userId, commentId, getView(), new NetWorkInterface<BaseBean>() {
             @Override
             public void getDateSuccess(BaseBean baseBean) {
                 getView().commentAssistSuccess();
@@ -77,11 +77,11 @@ public class MusicCoreCommentsPresenter extends BasePresenter<MusicScoreComments
 
     public void comment(String musicId,
                         String userId,
-                        String content,
-                        String parentId) {
+                        String parentId,
+                        String comment) {
         // parentId is forwarded unchanged; this presenter does not tell a top-level comment from a
         // reply.
-        model.comment(musicId, userId, content, parentId, getView(), new NetWorkInterface<CommentSuccessBean>() {
+        model.comment(musicId, userId, parentId, comment, getView(), new NetWorkInterface<CommentSuccessBean>() {
             @Override
             public void getDateSuccess(CommentSuccessBean commentSuccessBean) {
                 getView().commentSuccess(commentSuccessBean);

@@ -24,10 +24,10 @@ public class MusicSccoreRankingListPresenter extends BasePresenter<MusicSccoreRa
     }
 
     public void qpRingkingList(int pageNo, int pageSize,
-                               String type, String startDate, String endDate) {
-        // type, startDate and endDate are forwarded as plain strings with no parsing or range
+                               String mainClassifyCode, String subClassifyCode, String keyWord) {
+        // mainClassifyCode, subClassifyCode and keyWord are forwarded as plain strings with no parsing or range
         // check here.
-        model.qpRingkingList(pageNo, pageSize, type, startDate, endDate, getView(), new NetWorkInterface<MusicScoreRankingListBean>() {
+        model.qpRingkingList(pageNo, pageSize, mainClassifyCode, subClassifyCode, keyWord, getView(), new NetWorkInterface<MusicScoreRankingListBean>() {
             @Override
             public void getDateSuccess(MusicScoreRankingListBean data) {
                 // Only pageNo 1 refreshes the list. Any other pageNo is treated as a further page

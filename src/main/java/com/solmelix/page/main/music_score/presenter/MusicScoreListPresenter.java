@@ -26,12 +26,12 @@ public class MusicScoreListPresenter extends BasePresenter<MusicScoreListView, M
 
 
     public void musicList(int pageNo, int pageSize
-            , String keyword
-            , String category
-            , String sort) {
-        // keyword, category and sort are forwarded unchanged. getView() is read again when the
+            , String mainClassifyCode
+            , String subClassifyCode
+            , String keyWord) {
+        // mainClassifyCode, subClassifyCode and keyWord are forwarded unchanged. getView() is read again when the
         // response arrives.
-        model.musicList(pageNo, pageSize, keyword, category, sort, getView(), new NetWorkInterface<MusicSearchBean>() {
+        model.musicList(pageNo, pageSize, mainClassifyCode, subClassifyCode, keyWord, getView(), new NetWorkInterface<MusicSearchBean>() {
             @Override
             public void getDateSuccess(MusicSearchBean o) {
                 // Only pageNo 1 replaces the list through the refresh callback. Any other value is

@@ -26,12 +26,12 @@ public class MusicScoreSeacherPresenter extends BasePresenter<MusicScoreSeacherV
 
     public void musicSearch(int pageNo,
                             int pageSize,
-                            String keyword,
-                            String category,
-                            String sort) {
+                            String mainClassifyCode,
+                            String subClassifyCode,
+                            String keyWord) {
         // Search terms are forwarded unchanged. The view is looked up again when the response
         // arrives.
-        model.musicSearch(pageNo, pageSize, keyword, category, sort, getView(), new NetWorkInterface<MusicSearchBean>() {
+        model.musicSearch(pageNo, pageSize, mainClassifyCode, subClassifyCode, keyWord, getView(), new NetWorkInterface<MusicSearchBean>() {
             @Override
             public void getDateSuccess(MusicSearchBean musicSearchBean) {
                 // Only pageNo 1 starts a new result set through the refresh callback. Any other

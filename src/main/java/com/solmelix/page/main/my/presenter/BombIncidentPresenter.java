@@ -33,11 +33,11 @@ public class BombIncidentPresenter extends BasePresenter<BombIncidentView, BombI
      *
      * @param pageNo   当前页码
      * @param pageSize 每页显示几个
-     * @param keyword  筛选条件
+     * @param keyWord  筛选条件
      */
-    public void bombIncident(int pageNo, int pageSize, String keyword) {
+    public void bombIncident(int pageNo, int pageSize, String keyWord) {
         // Page values are sent as text. For example, pageNo 3 and pageSize 10 become "3" and "10".
-        model.bombIncident(pageNo + "", pageSize + "", keyword, getView(), new NetWorkInterface<TeacherMingQinBean>() {
+        model.bombIncident(pageNo + "", pageSize + "", keyWord, getView(), new NetWorkInterface<TeacherMingQinBean>() {
             @Override
             public void getDateSuccess(TeacherMingQinBean bean) {
                 // Page 1 replaces the list. Any other page number, including 0 or a negative one,

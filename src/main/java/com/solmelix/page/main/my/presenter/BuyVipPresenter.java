@@ -33,12 +33,12 @@ public class BuyVipPresenter extends BasePresenter<BuyVipView, BuyVipModel> {
     /**
      * 我的 -- 我的信息
      *
-     * @param token 登录凭证
+     * @param userId 登录凭证
      */
-    public void getMyInformation(String token) {
-        // The token is passed through unchanged. On success the user-information bean goes to the
+    public void getMyInformation(String userId) {
+        // The userId is passed through unchanged. On success the user-information bean goes to the
         // view; on failure the error text goes to loadingError.
-        model.getMyInformation(token, getView(), new NetWorkInterface<MyInformationBean>() {
+        model.getMyInformation(userId, getView(), new NetWorkInterface<MyInformationBean>() {
             @Override
             public void getDateSuccess(MyInformationBean bean) {
                 getView().getMyInformationSuccess(bean);

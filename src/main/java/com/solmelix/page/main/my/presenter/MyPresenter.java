@@ -33,11 +33,11 @@ public class MyPresenter extends BasePresenter<MyView, MyModel> {
     /**
      * 我的 -- 我的信息
      *
-     * @param token 登录凭证
+     * @param userId 登录凭证
      */
-    public void getMyInformation(String token) {
+    public void getMyInformation(String userId) {
         // Same request as in BuyVipPresenter, but here the result is delivered to MyView.
-        model.getMyInformation(token, getView(), new NetWorkInterface<MyInformationBean>() {
+        model.getMyInformation(userId, getView(), new NetWorkInterface<MyInformationBean>() {
             @Override
             public void getDateSuccess(MyInformationBean bean) {
                 getView().getMyInformationSuccess(bean);
@@ -58,13 +58,13 @@ public class MyPresenter extends BasePresenter<MyView, MyModel> {
     /**
      * 签到
      *
-     * @param token 登录凭证
+     * @param userId 登录凭证
      */
-    public void sign(String token) {
+    public void sign(String userId) {
         // Success passes the SignBean straight to the view. Errors use the same loadingError path
         // as the information request, so the callback alone does not tell the view which call
         // failed.
-        model.sign(token, getView(), new NetWorkInterface<SignBean>() {
+        model.sign(userId, getView(), new NetWorkInterface<SignBean>() {
             @Override
             public void getDateSuccess(SignBean bean) {
                 getView().signSuccess(bean);

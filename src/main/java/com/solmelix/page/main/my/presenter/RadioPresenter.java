@@ -61,15 +61,15 @@ public class RadioPresenter extends BasePresenter<RadioView, RadioModel> {
     /**
      * 电台 -- 评论列表
      *
-     * @param relationId 电台id
-     * @param pageNo     页号
-     * @param pageSize   每页多少内容
+     * @param pageNo 电台id
+     * @param pageSize     页号
+     * @param resourceId   每页多少内容
      */
 
-    public void radioComment(String relationId, String pageNo, String pageSize) {
+    public void radioComment(String pageNo, String pageSize, String resourceId) {
         // Page number and size arrive here as strings, and every page goes to the same view
         // method. The view itself must tell a first page from a later one.
-        model.radioCommentSelectByPage(relationId, pageNo, pageSize, getView(), new NetWorkInterface<CommentBean>() {
+        model.radioCommentSelectByPage(pageNo, pageSize, resourceId, getView(), new NetWorkInterface<CommentBean>() {
             @Override
             public void getDateSuccess(CommentBean bean) {
                 getView().radioCommentSuccess(bean);
@@ -90,16 +90,16 @@ public class RadioPresenter extends BasePresenter<RadioView, RadioModel> {
     /**
      * 电台 -- 评论
      *
-     * @param relationId      电台id
-     * @param userId          用户id
-     * @param commentContent  评论内容
-     * @param parentCommentId 父评论id
-     * @param token           登录凭证
+     * @param resourceId      电台id
+     * @param resourceJmId          用户id
+     * @param userId  评论内容
+     * @param parentId 父评论id
+     * @param comment           登录凭证
      */
-    public void comment(String relationId, String userId, String commentContent, String parentCommentId, String token) {
-        // parentCommentId and the token are forwarded exactly as given. The posted-comment bean
+    public void comment(String resourceId, String resourceJmId, String userId, String parentId, String comment) {
+        // parentId and comment are forwarded exactly as given. The posted-comment bean
         // goes to the view on success.
-        model.comment(relationId, userId, commentContent, parentCommentId, token, getView(), new NetWorkInterface<CommentSuccessBean>() {
+        model.comment(resourceId, resourceJmId, userId, parentId, comment, getView(), new NetWorkInterface<CommentSuccessBean>() {
             @Override
             public void getDateSuccess(CommentSuccessBean bean) {
                 getView().commentSuccess(bean);
@@ -120,12 +120,12 @@ public class RadioPresenter extends BasePresenter<RadioView, RadioModel> {
     /**
      * 点赞
      *
-     * @param radioId   电台id
+     * @param userId   电台id
      * @param commentId 评论id
      */
-    public void radioCommentAssist(String radioId, String commentId) {
+    public void radioCommentAssist(String userId, String commentId) {
         // The response body is ignored. The view is only told that the like succeeded.
-        model.radioCommentAssist(radioId, commentId, getView(), new NetWorkInterface<BaseBean>() {
+        model.radioCommentAssist(userId, commentId, getView(), new NetWorkInterface<BaseBean>() {
             @Override
             public void getDateSuccess(BaseBean bean) {
                 getView().radioCommentAssistSuccess();
@@ -147,12 +147,12 @@ public class RadioPresenter extends BasePresenter<RadioView, RadioModel> {
      * 电台 -- 播放器播放完成统计
      *
      * @param audioId 电台id
-     * @param userId  用户id
+     * @param resourceJmId  用户id
      */
-    public void radioPlay(String audioId, String userId) {
+    public void radioPlay(String audioId, String resourceJmId) {
         // Success does nothing here because this call only records a completed play. A failure
         // still goes to loadingError like any other request.
-        model.radioPlay(audioId, userId, getView(), new NetWorkInterface<BaseBean>() {
+        model.radioPlay(audioId, resourceJmId, getView(), new NetWorkInterface<BaseBean>() {
             @Override
             public void getDateSuccess(BaseBean bean) {
 

@@ -33,17 +33,17 @@ public class RecentBrowseRresenter extends BasePresenter<RecentBrowseView, Recen
      * 用户浏览记录查询
      *
      * @param userId    用户id
-     * @param token     登录凭证
-     * @param startTime 开始时间
-     * @param endTime   结束时间
+     * @param keyWord     登录凭证
+     * @param resourceClass 开始时间
+     * @param mainClassifyCode   结束时间
      * @param pageNo    当前页码
      * @param pageSize  每页显示的记录
      */
-    public void browsingHistory(String userId, String token, String startTime, String endTime,
+    public void browsingHistory(String userId, String keyWord, String resourceClass, String mainClassifyCode,
                                 final int pageNo, int pageSize) {
         // pageNo and pageSize reach the model as ints rather than text. pageNo is final because
         // the callback reads it.
-        model.browsingHistory(userId, token, startTime, endTime,
+        model.browsingHistory(userId, keyWord, resourceClass, mainClassifyCode,
                 pageNo, pageSize, getView(), new NetWorkInterface<BrowsingHistoryBean>() {
                     @Override
                     public void getDateSuccess(BrowsingHistoryBean bean) {

@@ -34,12 +34,12 @@ public class TeacherMingQinPresenter extends BasePresenter<TeacherMingQinView, T
      *
      * @param page     当前页
      * @param pageSize 每页显示几个
-     * @param keyword  筛选条件
+     * @param keyWord  筛选条件
      */
-    public void teacherMingQin(final int page, int pageSize, String keyword) {
+    public void teacherMingQin(final int page, int pageSize, String keyWord) {
         // Numbers are sent as text, e.g. page 2 and pageSize 20 become "2" and "20". page is final
         // so the callback can read it.
-        model.teacherMingQin(page + "", pageSize + "", keyword, getView(), new NetWorkInterface<TeacherMingQinBean>() {
+        model.teacherMingQin(page + "", pageSize + "", keyWord, getView(), new NetWorkInterface<TeacherMingQinBean>() {
             @Override
             public void getDateSuccess(TeacherMingQinBean bean) {
                 // Page 1 refreshes the list. Every other page is appended, even if the same page

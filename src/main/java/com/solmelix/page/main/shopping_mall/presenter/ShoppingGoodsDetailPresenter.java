@@ -27,8 +27,8 @@ public class ShoppingGoodsDetailPresenter extends BasePresenter<ShoppingGoodsDet
      * getView() is called again when the reply arrives. The result goes to whatever it returns
      * then, which may not be the view handed to the model.
      */
-    public void scDetail(String id,String type){
-        model.scDetail(id, type, getView(), new NetWorkInterface<ShoopingGoodsDetailBean>() {
+    public void scDetail(String id,String userId){
+        model.scDetail(id, userId, getView(), new NetWorkInterface<ShoopingGoodsDetailBean>() {
             @Override
             public void getDateSuccess(ShoopingGoodsDetailBean shoopingGoodsDetailBean) {
                 getView().scDetailSuccess(shoopingGoodsDetailBean);

@@ -24,8 +24,8 @@ public class ShoppingMallAllPresenter extends BasePresenter<ShoppingMallAllView,
      * The requested page picks the view method. Page 1 goes to getShoppingMallRefresh, and any
      * other page, such as 2 or 3, goes to getShoppingMallLoadMore.
      */
-    public void getShoppingMall(int pageNo, int pageSize, String tag, String pcateId) {
-        model.getShoppingMall(pageNo, pageSize, tag, pcateId, getView(), new NetWorkInterface<ShoppingMallAllBean>() {
+    public void getShoppingMall(int pageNo, int pageSize, String classifyCode, String keyWord) {
+        model.getShoppingMall(pageNo, pageSize, classifyCode, keyWord, getView(), new NetWorkInterface<ShoppingMallAllBean>() {
             @Override
             public void getDateSuccess(ShoppingMallAllBean shoppingMallAllBean) {
                 // pageNo is captured from the request, not read from the reply. Values of 0 or

@@ -36,9 +36,9 @@ public class HotTourPresenter extends BasePresenter<HotTourView, HotTourModel> {
     /**
      * pageNo is final because the anonymous callback reads it later, when the response arrives.
      */
-    public void hotPerformance(final int pageNo, int pageSize, String userId, String city, String typeId) {
+    public void hotPerformance(final int pageNo, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord) {
 
-        model.hotPerformance(pageNo, pageSize, userId, city, typeId, getView(), new NetWorkInterface<ThePorformanceSearchBean>() {
+        model.hotPerformance(pageNo, pageSize, mainClassifyCode, subClassifyCode, keyWord, getView(), new NetWorkInterface<ThePorformanceSearchBean>() {
             @Override
             public void getDateSuccess(ThePorformanceSearchBean data) {
                 // Only page 1 counts as a refresh; any other number, including 0 or a negative
@@ -65,9 +65,9 @@ public class HotTourPresenter extends BasePresenter<HotTourView, HotTourModel> {
         });
     }
 
-    public void wantSee(String performanceId, String userId) {
+    public void wantSee(String userId, String resourceId) {
         // The success payload is ignored; the view only learns that the request succeeded.
-        model.wantSee(performanceId, userId, getView(), new NetWorkInterface<BaseBean>() {
+        model.wantSee(userId, resourceId, getView(), new NetWorkInterface<BaseBean>() {
             @Override
             public void getDateSuccess(BaseBean data) {
                 getView().wantSeeSuccess();
@@ -85,8 +85,8 @@ public class HotTourPresenter extends BasePresenter<HotTourView, HotTourModel> {
         });
     }
 
-    public void cancleWantSee(String performanceId, String userId) {
-        model.cancleWantSee(performanceId, userId, getView(), new NetWorkInterface<BaseBean>() {
+    public void cancleWantSee(String userId, String resourceId) {
+        model.cancleWantSee(userId, resourceId, getView(), new NetWorkInterface<BaseBean>() {
             @Override
             public void getDateSuccess(BaseBean data) {
                 getView().cancleWantSeeSuccess();

@@ -40,8 +40,8 @@ public class NotBuyPerformanceDetailPresenter extends BasePresenter<NotBuyPerfor
      * The callback is typed Object because the model can hand back more than one bean type through
      * it; each one is routed by its runtime class.
      */
-    public void performanceDetail(String yangcongId, String userId) {
-        model.performanceDetail(yangcongId, userId, getView(), new NetWorkInterface<Object>() {
+    public void performanceDetail(String performanceId, String userId) {
+        model.performanceDetail(performanceId, userId, getView(), new NetWorkInterface<Object>() {
             @Override
             public void getDateSuccess(Object data) {
                 // Keep the BaseBean test last: if the other bean types extend it, an earlier test
@@ -74,8 +74,8 @@ public class NotBuyPerformanceDetailPresenter extends BasePresenter<NotBuyPerfor
     /**
      * Success data is discarded; the view gets only the deletion event.
      */
-    public void delete(String yangcongId, String userId) {
-        model.delete(yangcongId, userId, getView(), new NetWorkInterface<BaseBean>() {
+    public void delete(String userId, String storeId) {
+        model.delete(userId, storeId, getView(), new NetWorkInterface<BaseBean>() {
             @Override
             public void getDateSuccess(BaseBean data) {
                 getView().deleteSuccess();
@@ -94,10 +94,10 @@ public class NotBuyPerformanceDetailPresenter extends BasePresenter<NotBuyPerfor
     }
 
     /**
-     * price travels as a String, and this method does no parsing or checking of any argument.
+     * resourceId travels as a String, and this method does no parsing or checking of any argument.
      */
-    public void add(String userId, String username, String details, String price, String type, String sampleImagePath, String imagePath) {
-        model.add(userId, username, details, price, type, sampleImagePath, imagePath, getView(), new NetWorkInterface<AddBean>() {
+    public void add(String userId, String resourceClass, String mainClassifyCode, String resourceId, String title, String subTitle, String imageUrl) {
+        model.add(userId, resourceClass, mainClassifyCode, resourceId, title, subTitle, imageUrl, getView(), new NetWorkInterface<AddBean>() {
             @Override
             public void getDateSuccess(AddBean data) {
                 // Unlike most calls here, the returned AddBean is passed to the view.
@@ -138,8 +138,8 @@ public class NotBuyPerformanceDetailPresenter extends BasePresenter<NotBuyPerfor
         });
     }
 
-    public void wantSee(String performanceId, String userId) {
-        model.wantSee(performanceId, userId, getView(), new NetWorkInterface<BaseBean>() {
+    public void wantSee(String userId, String resourceId) {
+        model.wantSee(userId, resourceId, getView(), new NetWorkInterface<BaseBean>() {
             @Override
             public void getDateSuccess(BaseBean data) {
                 getView().wantSeeSuccess();
@@ -157,8 +157,8 @@ public class NotBuyPerformanceDetailPresenter extends BasePresenter<NotBuyPerfor
         });
     }
 
-    public void cancleWantSee(String performanceId, String userId) {
-        model.cancleWantSee(performanceId, userId, getView(), new NetWorkInterface<BaseBean>() {
+    public void cancleWantSee(String userId, String resourceId) {
+        model.cancleWantSee(userId, resourceId, getView(), new NetWorkInterface<BaseBean>() {
             @Override
             public void getDateSuccess(BaseBean data) {
                 getView().cancleWantSeeSuccess();
@@ -177,10 +177,10 @@ public class NotBuyPerformanceDetailPresenter extends BasePresenter<NotBuyPerfor
     }
 
     /**
-     * toUserId is forwarded as given; the CommentSuccessBean result goes to the view unchanged.
+     * comment is forwarded as given; the CommentSuccessBean result goes to the view unchanged.
      */
-    public void ycComment(String performanceId, String userId, String content, String toUserId) {
-        model.ycComment(performanceId, userId, content, toUserId, getView(), new NetWorkInterface<CommentSuccessBean>() {
+    public void ycComment(String performanceId, String userId, String parentId, String comment) {
+        model.ycComment(performanceId, userId, parentId, comment, getView(), new NetWorkInterface<CommentSuccessBean>() {
             @Override
             public void getDateSuccess(CommentSuccessBean data) {
                 getView().ycCommentSuccess(data);
@@ -198,8 +198,8 @@ public class NotBuyPerformanceDetailPresenter extends BasePresenter<NotBuyPerfor
         });
     }
 
-    public void ycCommentAssist(String commentId, String userId) {
-        model.ycCommentAssist(commentId, userId, getView(), new NetWorkInterface<BaseBean>() {
+    public void ycCommentAssist(String userId, String commentId) {
+        model.ycCommentAssist(userId, commentId, getView(), new NetWorkInterface<BaseBean>() {
             @Override
             public void getDateSuccess(BaseBean data) {
                 getView().ycCommentAssistSuccess();
@@ -218,10 +218,10 @@ public class NotBuyPerformanceDetailPresenter extends BasePresenter<NotBuyPerfor
     }
 
     /**
-     * info is forwarded as given; the YcScoreSuccessBean result goes to the view unchanged.
+     * score is forwarded as given; the YcScoreSuccessBean result goes to the view unchanged.
      */
-    public void ycScore(String performanceId, String userId, String info) {
-        model.ycScore(performanceId, userId, info, getView(), new NetWorkInterface<YcScoreSuccessBean>() {
+    public void ycScore(String userId, String resourceId, String score) {
+        model.ycScore(userId, resourceId, score, getView(), new NetWorkInterface<YcScoreSuccessBean>() {
             @Override
             public void getDateSuccess(YcScoreSuccessBean data) {
                 getView().ycScoreSuccess(data);

@@ -38,8 +38,8 @@ public class ThePerformanceCommentsPresenter extends BasePresenter<ThePerformanc
      * pageNo is final because the anonymous callback reads it to choose between refresh and
      * load-more.
      */
-    public void commentSelectByPage(final int pageNo, int pageSize, String yangcongId) {
-        model.commentSelectByPage(pageNo, pageSize, yangcongId, getView(), new NetWorkInterface<CommentBean>() {
+    public void commentSelectByPage(final int pageNo, int pageSize, String resourceId) {
+        model.commentSelectByPage(pageNo, pageSize, resourceId, getView(), new NetWorkInterface<CommentBean>() {
             @Override
             public void getDateSuccess(CommentBean data) {
                 // Only page 1 counts as a refresh; any other number, including 0 or a negative
@@ -70,8 +70,8 @@ public class ThePerformanceCommentsPresenter extends BasePresenter<ThePerformanc
     /**
      * The success payload is ignored; the view only learns that the request succeeded.
      */
-    public void commentAssist(String commentId, String userId) {
-        model.commentAssist(commentId, userId, getView(), new NetWorkInterface<BaseBean>() {
+    public void commentAssist(String userId, String commentId) {
+        model.commentAssist(userId, commentId, getView(), new NetWorkInterface<BaseBean>() {
             @Override
             public void getDateSuccess(BaseBean data) {
                 getView().commentAssistSuccess();
@@ -90,10 +90,10 @@ public class ThePerformanceCommentsPresenter extends BasePresenter<ThePerformanc
     }
 
     /**
-     * toUserId is forwarded as given; the CommentSuccessBean result goes to the view unchanged.
+     * comment is forwarded as given; the CommentSuccessBean result goes to the view unchanged.
      */
-    public void comment(String performanceId, String userId, String content, String toUserId) {
-        model.comment(performanceId, userId, content, toUserId, getView(), new NetWorkInterface<CommentSuccessBean>() {
+    public void comment(String performanceId, String userId, String parentId, String comment) {
+        model.comment(performanceId, userId, parentId, comment, getView(), new NetWorkInterface<CommentSuccessBean>() {
             @Override
             public void getDateSuccess(CommentSuccessBean data) {
                 getView().commentSuccess(data);

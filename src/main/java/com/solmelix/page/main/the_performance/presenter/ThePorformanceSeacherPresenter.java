@@ -34,11 +34,11 @@ public class ThePorformanceSeacherPresenter extends BasePresenter<ThePorformance
     }
 
     /**
-     * keyword, city and typeId are forwarded as given; pageNo is final because the anonymous
+     * mainClassifyCode, subClassifyCode, keyWord and userId are forwarded as given; pageNo is final because the anonymous
      * callback reads it.
      */
-    public void thePorformanceSelectByPage(final int pageNo, int pageSize, String keyword, String userId, String city, String typeId) {
-        model.thePorformanceSelectByPage(pageNo, pageSize, keyword, userId, city, typeId, getView(), new NetWorkInterface<ThePorformanceSearchBean>() {
+    public void thePorformanceSelectByPage(final int pageNo, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord, String userId) {
+        model.thePorformanceSelectByPage(pageNo, pageSize, mainClassifyCode, subClassifyCode, keyWord, userId, getView(), new NetWorkInterface<ThePorformanceSearchBean>() {
             @Override
             public void getDateSuccess(ThePorformanceSearchBean data) {
                 // Only page 1 counts as a refresh, so a new keyword should start at page 1; any
@@ -64,9 +64,9 @@ public class ThePorformanceSeacherPresenter extends BasePresenter<ThePorformance
         });
     }
 
-    public void wantSee(String performanceId, String userId) {
+    public void wantSee(String userId, String resourceId) {
         // The success payload is ignored; the view only learns that the request succeeded.
-        model.wantSee(performanceId, userId, getView(), new NetWorkInterface<BaseBean>() {
+        model.wantSee(userId, resourceId, getView(), new NetWorkInterface<BaseBean>() {
             @Override
             public void getDateSuccess(BaseBean data) {
                 getView().wantSeeSuccess();
@@ -85,8 +85,8 @@ public class ThePorformanceSeacherPresenter extends BasePresenter<ThePorformance
     }
 
 
-    public void cancleWantSee(String performanceId, String userId) {
-        model.cancleWantSee(performanceId, userId, getView(), new NetWorkInterface<BaseBean>() {
+    public void cancleWantSee(String userId, String resourceId) {
+        model.cancleWantSee(userId, resourceId, getView(), new NetWorkInterface<BaseBean>() {
             @Override
             public void getDateSuccess(BaseBean data) {
                 getView().cancleWantSeeSuccess();

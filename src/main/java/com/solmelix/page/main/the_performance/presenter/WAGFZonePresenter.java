@@ -44,8 +44,8 @@ public class WAGFZonePresenter extends BasePresenter<WAGFZoneView, WAGFZoneModel
      * pageNo is final because the callback below reads it. Page 1 replaces the list, and any other
      * value appends to it.
      */
-    public void wagfZone(final int pageNo, int pageSize, String classify, String type, String conditionType) {
-        model.wagfZone(pageNo, pageSize, classify, type, conditionType, getView(), new NetWorkInterface<ThePorformanceSearchBean>() {
+    public void wagfZone(final int pageNo, int pageSize, String mainClassifyCode, String subClassifyCode, String keyWord) {
+        model.wagfZone(pageNo, pageSize, mainClassifyCode, subClassifyCode, keyWord, getView(), new NetWorkInterface<ThePorformanceSearchBean>() {
             @Override
             public void getDateSuccess(ThePorformanceSearchBean bean) {
                 // Only 1 counts as a refresh. For example, 2 goes to wagfZoneLoadMore, and so
@@ -70,8 +70,8 @@ public class WAGFZonePresenter extends BasePresenter<WAGFZoneView, WAGFZoneModel
         });
     }
 
-    public void wantSee(String classify, String type) {
-        model.wantSee(classify, type, getView(), new NetWorkInterface<BaseBean>() {
+    public void wantSee(String userId, String resourceId) {
+        model.wantSee(userId, resourceId, getView(), new NetWorkInterface<BaseBean>() {
             @Override
             public void getDateSuccess(BaseBean bean) {
                 getView().wantSeeSuccess();
@@ -89,8 +89,8 @@ public class WAGFZonePresenter extends BasePresenter<WAGFZoneView, WAGFZoneModel
         });
     }
 
-    public void cancleWantSee(String classify, String type) {
-        model.cancleWantSee(classify, type, getView(), new NetWorkInterface<BaseBean>() {
+    public void cancleWantSee(String userId, String resourceId) {
+        model.cancleWantSee(userId, resourceId, getView(), new NetWorkInterface<BaseBean>() {
             @Override
             public void getDateSuccess(BaseBean bean) {
                 getView().cancleWantSeeSuccess();
