@@ -244,7 +244,7 @@ public class CourseListActivity extends AppActivity<CourseListPresenter, CourseL
             smartRefreshLayout_courseList.setVisibility(View.VISIBLE);
             // Fewer than 10 items means there is no further page; a full first page of a new
             // query (tab, text) allows it again. The 10 equals pageSize, so both must change together.
-            smartRefreshLayout_courseList.setEnableLoadMore(courseSeacherBeans.getResourceList().size() >= 10);
+            smartRefreshLayout_courseList.setEnableLoadMore(courseSeacherBeans.getResourceList().size() >= pageSize);
             courseListAdapter.refreshData(courseSeacherBeans.getResourceList());
         } else {
             linearLayout_courseListEmpty.setVisibility(View.VISIBLE);

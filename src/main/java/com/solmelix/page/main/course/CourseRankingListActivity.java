@@ -143,7 +143,7 @@ public class CourseRankingListActivity extends AppActivity<CourseRankingListPres
             smartRefreshLayout_rankingList.setVisibility(View.VISIBLE);
             // A page with fewer than 10 items is taken as the last, matching pageSize. For
             // example, 7 results turn load-more off.
-            if(bean.getResourceList().size()<10){
+            if(bean.getResourceList().size()<pageSize){
                 smartRefreshLayout_rankingList.setEnableLoadMore(false);
             }
             courseRankingListAdapter.refreshData(bean.getResourceList());

@@ -159,7 +159,7 @@ public class CourseSeacherActivity extends AppActivity<CourseSeacherPresenter, C
             smartRefreshLayout_courseSearch.setVisibility(View.VISIBLE);
             // Fewer than 10 results, matching pageSize, means there is no next page. For example,
             // 4 hits turn load-more off, and a full page of a new keyword turns it on again.
-            smartRefreshLayout_courseSearch.setEnableLoadMore(bean.getResourceList().size()>=10);
+            smartRefreshLayout_courseSearch.setEnableLoadMore(bean.getResourceList().size()>=pageSize);
             courseSeacherAdapter.refreshData(bean.getResourceList());
         }
     }

@@ -278,7 +278,7 @@ public class EquipmentMaintenanceActivity extends AppActivity<EquipmentMaintenan
             // The literal 10 matches pageSize, so change both together. For example, a first page
             // of 7 items is shorter than a full page, so no next page is offered; a full first page
             // of a new query (tab, text) offers it again.
-            smartRefreshLayout_equpmentMaintenanceBack.setEnableLoadMore(courseSeacherBean.getResourceList().size() >= 10);
+            smartRefreshLayout_equpmentMaintenanceBack.setEnableLoadMore(courseSeacherBean.getResourceList().size() >= pageSize);
 
         } else {
             // On an empty result the adapter is left as it is and only hidden behind the empty

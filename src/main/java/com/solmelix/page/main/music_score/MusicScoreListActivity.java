@@ -221,7 +221,7 @@ public class MusicScoreListActivity extends AppActivity<MusicScoreListPresenter,
             // A page shorter than 10 is taken as the last one. With pageSize 10, a reply of 7
             // items disables load-more. This 10 is fixed here, so change it together with
             // pageSize.
-            if (musicSearchBean.getResourceList().size() < 10) {
+            if (musicSearchBean.getResourceList().size() < pageSize) {
                 smartRefreshLayout_musicList.setEnableLoadMore(false);
             }
             musicSearchAdapter.refreshData(musicSearchBean.getResourceList());

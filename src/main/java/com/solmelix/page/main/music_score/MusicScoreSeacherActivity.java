@@ -186,7 +186,7 @@ public class MusicScoreSeacherActivity extends AppActivity<MusicScoreSeacherPres
                     linearLayout_musicScoreSearchEmpty.setVisibility(View.GONE);
                     // Fewer than 10 items means no next page. For example, 7 results turn
                     // load-more off until the next refresh or search.
-                    if (musicSearchBean.getResourceList().size() < 10) {
+                    if (musicSearchBean.getResourceList().size() < pageSize) {
                         smartRefreshLayout_musicScoreSearch.setEnableLoadMore(false);
                     }
                     musicSearchAdapter.refreshData(musicSearchBean.getResourceList());

@@ -148,7 +148,7 @@ implements CollectionView, BaseAdapter.ImgOrBtnOnClickListener<CourseCollecction
                 smartRefreshLayout_collection.setVisibility(View.VISIBLE);
                 // Fewer than 10 items means there is no next page. For example, 7 items leaves
                 // load-more off until the next refresh.
-                if (courseCollecctionBean.getResourceList().size() < 10){
+                if (courseCollecctionBean.getResourceList().size() < pageSize){
                     smartRefreshLayout_collection.setEnableLoadMore(false);
                 }
                 // refreshData replaces the whole list with page 1, while loadMore in

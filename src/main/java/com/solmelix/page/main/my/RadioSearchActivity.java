@@ -145,7 +145,7 @@ public class RadioSearchActivity extends AppActivity<RadioSearchPresenter, Radio
         // An empty page leaves the current list on screen. Fewer than 10 items is taken as the
         // last page, e.g. 7 results disable load-more; this 10 must follow pageSize.
         if (bean.getResourceList().size()!=0){
-            if (bean.getResourceList().size()<10){
+            if (bean.getResourceList().size()<pageSize){
                 smartRefreshLayout_radioSearch.setEnableLoadMore(false);
             }
             radioListAdapter.refreshData(bean.getResourceList());

@@ -156,7 +156,7 @@ public class RecentBrowseActivity extends AppActivity<RecentBrowseRresenter, Rec
                 linearLayout_recentBrowseEmpty.setVisibility(View.GONE);
                 // Fewer than 10 items is treated as the last page, e.g. 4 entries disable
                 // load-more; this 10 must follow pageSize.
-                if (bean.getResourceList().size()<10){
+                if (bean.getResourceList().size()<pageSize){
                     smartRefreshLayout_recentBrowse.setEnableLoadMore(false);
                 }
                 recentBrowseAdapter.refreshData(bean.getResourceList());

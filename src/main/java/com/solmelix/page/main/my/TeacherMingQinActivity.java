@@ -113,7 +113,7 @@ public class TeacherMingQinActivity extends AppActivity<TeacherMingQinPresenter,
     public void teacherMingQinSuccessRefresh(TeacherMingQinBean data) {
         smartRefreshLayout_teacherMingQin.finishRefresh();
         if (data.getResourceList().size() != 0) {
-            if (data.getResourceList().size() < 10){
+            if (data.getResourceList().size() < pageSize){
                 smartRefreshLayout_teacherMingQin.setEnableLoadMore(false);
             }
             teacherMingQinAdapter.refreshData(data.getResourceList());

@@ -131,7 +131,7 @@ public class ShoppingMallAllActivity extends AppActivity<ShoppingMallAllPresente
             linearLayout_shoppingMallAllEmpty.setVisibility(View.GONE);
             smartRefreshLayout_shoppingMall.setVisibility(View.VISIBLE);
             // A short page means no more data. For example, 7 items on page 1 disables load-more.
-            if (shoppingMallAllBean.getResourceList().size() < 10) {
+            if (shoppingMallAllBean.getResourceList().size() < pageSize) {
                 smartRefreshLayout_shoppingMall.setEnableLoadMore(false);
             }
             shoppingMallAdapter.refreshData(shoppingMallAllBean.getResourceList());

@@ -250,7 +250,7 @@ public class HotTourActivity extends AppActivity<HotTourPresenter, HotTourActivi
             smartRefreshLayout_performanceHotTour.setVisibility(View.VISIBLE);
             // A page with fewer than 10 rows is treated as the last one. For example, a first page
             // of 7 rows turns load-more off.
-            if (thePorformanceSearchBean.getResourceList().size() < 10) {
+            if (thePorformanceSearchBean.getResourceList().size() < pageSize) {
                 smartRefreshLayout_performanceHotTour.setEnableLoadMore(false);
             } else {
                 smartRefreshLayout_performanceHotTour.setEnableLoadMore(true);

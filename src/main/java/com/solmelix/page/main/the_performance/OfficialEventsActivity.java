@@ -247,7 +247,7 @@ public class OfficialEventsActivity extends AppActivity<OfficialEventsPresenter,
             smartRefreshLayout_officialEvents.setVisibility(View.VISIBLE);
             // Fewer than 10 items, the page size, means there is no further page. For example, 7
             // results turn load-more off.
-            smartRefreshLayout_officialEvents.setEnableLoadMore(thePerformanceSearchBean.getResourceList().size() >= 10);
+            smartRefreshLayout_officialEvents.setEnableLoadMore(thePerformanceSearchBean.getResourceList().size() >= pageSize);
             thePorformanceAdapter.refreshData(thePerformanceSearchBean.getResourceList());
         } else {
             linearLayout_officialEventsListEmpty.setVisibility(View.VISIBLE);

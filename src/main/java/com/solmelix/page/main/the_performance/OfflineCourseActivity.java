@@ -196,7 +196,7 @@ public class OfflineCourseActivity extends AppActivity<OfflineCoursePresenter, O
             smartRefreshLayout_offlineCourse.setVisibility(View.VISIBLE);
             // A page with fewer than 10 rows (the pageSize) is taken as the last page. For
             // example, 7 rows means load-more is disabled.
-            if (thePorformanceSearchBean.getResourceList().size() < 10) {
+            if (thePorformanceSearchBean.getResourceList().size() < pageSize) {
                 smartRefreshLayout_offlineCourse.setEnableLoadMore(false);
             }
             thePorformanceAdapter.refreshData(thePorformanceSearchBean.getResourceList());

@@ -192,7 +192,7 @@ public class ThePerformanceCommentsActivity extends AppActivity<ThePerformanceCo
         if (commentBean.getCommentList().size() != 0) {
             // Fewer than 10 items marks the last page, so load-more is turned off. For example, 7
             // items means onLoadMore won't fire.
-            if (commentBean.getCommentList().size() < 10) {
+            if (commentBean.getCommentList().size() < pageSize) {
                 smartRefreshLayout_allCommentList.setEnableLoadMore(false);
             }
             commentAdapter.refreshData(commentBean.getCommentList());

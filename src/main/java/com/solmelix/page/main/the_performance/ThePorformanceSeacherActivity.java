@@ -241,7 +241,7 @@ public class ThePorformanceSeacherActivity
                     smartRefreshLayout_thePerformanceSearch.setVisibility(View.VISIBLE);
                     // A page with fewer than 10 items is taken as the last one, so load-more is
                     // switched off. The 10 matches pageSize.
-                    if(thePorformanceSearchBean.getResourceList().size() < 10){
+                    if(thePorformanceSearchBean.getResourceList().size() < pageSize){
                         smartRefreshLayout_thePerformanceSearch.setEnableLoadMore(false);
                     }
                     //将新的数据给适配器

@@ -250,7 +250,7 @@ public class WAGFZoneActivity extends AppActivity<WAGFZonePresenter, WAGFZoneAct
             smartRefreshLayout_wagfZone.setVisibility(View.VISIBLE);
             // A page shorter than 10, matching pageSize, is treated as the last one. For example,
             // 7 results disable load-more.
-            if (thePorformanceSearchBean.getResourceList().size() < 10){
+            if (thePorformanceSearchBean.getResourceList().size() < pageSize){
                 smartRefreshLayout_wagfZone.setEnableLoadMore(false);
             }else {
                 smartRefreshLayout_wagfZone.setEnableLoadMore(true);
