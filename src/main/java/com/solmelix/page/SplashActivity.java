@@ -85,10 +85,10 @@ public class SplashActivity extends AppCompatActivity {
         pw.setFocusable(false);
         pw.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         pw.showAsDropDown(view, 0, 0);
-        TextView start_ok = (TextView) view.findViewById(R.id.start_ok);
-        TextView start_no = (TextView) view.findViewById(R.id.start_no);
-        TextView xieyi = (TextView) view.findViewById(R.id.xieyi);
-        TextView privacy_text = (TextView) view.findViewById(R.id.privacy_text);
+        TextView start_ok = view.findViewById(R.id.start_ok);
+        TextView start_no = view.findViewById(R.id.start_no);
+        TextView xieyi = view.findViewById(R.id.xieyi);
+        TextView privacy_text = view.findViewById(R.id.privacy_text);
         xieyi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -367,8 +367,7 @@ public class VedioPlayerContorller {
         SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
         // Durations are formatted as offsets, not local clock times
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String hms = sdf.format(date);
-        return hms;
+        return sdf.format(date);
     }
 
     public interface PlayNext {
