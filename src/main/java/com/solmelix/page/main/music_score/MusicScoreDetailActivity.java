@@ -210,9 +210,8 @@ public class MusicScoreDetailActivity extends AppActivity<MusicScoreDetailPresen
                         mediaPlayer.reset();
                         mediaPlayer.setDataSource(musicDetailBean.getResource().getMusicUrl());
                         // prepareAsync returns at once. Playback actually starts in onPrepared,
-                        // which also fills in the total time.
+                        // which also starts the ticker and fills in the total time.
                         mediaPlayer.prepareAsync();
-                        handler.postDelayed(runnable, 2000);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
