@@ -9,6 +9,7 @@ import static com.solmelix.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -21,6 +22,7 @@ import com.solmelix.R;
 import com.solmelix.StartTest;
 import com.solmelix.TestBackend;
 import com.solmelix.backend.Backend;
+import com.solmelix.netlib.constract.UrlAddressService;
 import com.solmelix.netlib.manager.RetrofitManager;
 import com.solmelix.page.login.ForgetPswActvity;
 import com.solmelix.page.login.LoginActivity;
@@ -37,6 +39,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okio.Buffer;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -78,6 +90,28 @@ public class LoginTest {
         LoginActivity right = login("13800000000", "123456");
         waitFor(right::isFinishing);
         assertEquals(backend.store().account("13800000000").userId, userId());
+    }
+
+    @Test
+    public void passwordsGoInTheRequestBodyNotItsAddress() throws Exception {
+        List<Request> sent = new ArrayList<>();
+        UrlAddressService service = new Retrofit.Builder().baseUrl(backend.baseUrl())
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                    sent.add(chain.request());
+                    return chain.proceed(chain.request());
+                }).build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build().create(UrlAddressService.class);
+        service.login("13800000000", "123456", "", "", "", "", "").toBlocking().single();
+        service.register("13800000000", "123456", "0").toBlocking().single();
+        service.modifyPwd("13800000000", "123456", "0").toBlocking().single();
+        for (Request request : sent) {
+            assertNull(request.url().queryParameter("password"));
+            Buffer body = new Buffer();
+            request.body().writeTo(body);
+            assertEquals("password=123456", body.readUtf8());
+        }
     }
 
     @Test

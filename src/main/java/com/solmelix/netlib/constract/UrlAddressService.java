@@ -37,6 +37,8 @@ import com.solmelix.bean.YcScoreSuccessBean;
 
 import okhttp3.MultipartBody;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
@@ -52,8 +54,9 @@ public interface UrlAddressService {
     @POST("user/uploadHeadImage")
     Observable<UploadHeadImageBean> uploadHeadImage(@Query("userId") String id, @Part MultipartBody.Part file);
 
+    @FormUrlEncoded
     @POST("user/login")
-    Observable<LoginBean> login(@Query("phone") String username, @Query("password") String password,@Query("appId") String appId
+    Observable<LoginBean> login(@Query("phone") String username, @Field("password") String password,@Query("appId") String appId
             ,@Query("appType") String appType,@Query("userName") String userName,@Query("imageUrl") String imageUrl,@Query("verifyCode") String verifyCode);
 
     @POST("user/my")
@@ -67,12 +70,14 @@ public interface UrlAddressService {
     @POST("user/getVerifyCode")
     Observable<BaseBean> getVerificationCode(@Query("phone") String phone, @Query("type") String type);
 
+    @FormUrlEncoded
     @POST("user/register")
-    Observable<BaseBean> register(@Query("phone") String phone, @Query("password") String password,
+    Observable<BaseBean> register(@Query("phone") String phone, @Field("password") String password,
                                   @Query("verityCode") String verityCode);
 
+    @FormUrlEncoded
     @POST("user/modifyPwd")
-    Observable<BaseBean> modifyPwd(@Query("phone") String phone, @Query("password") String password,
+    Observable<BaseBean> modifyPwd(@Query("phone") String phone, @Field("password") String password,
                                    @Query("verityCode") String verityCode);
 
     @POST("userRecord/selectByPage")
