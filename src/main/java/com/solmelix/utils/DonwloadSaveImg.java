@@ -63,8 +63,8 @@ public class DonwloadSaveImg {
                         InputStream is = conn.getInputStream();
                         mBitmap = BitmapFactory.decodeStream(is);
                         is.close();
+                        saveFile(mBitmap);
                     }
-                    saveFile(mBitmap);
                 }
                 mSaveMessage = "图片保存成功！";
             } catch (Exception e) {

@@ -45,6 +45,7 @@ import com.solmelix.page.main.music_score.MusicScoreDetailActivity;
 import com.solmelix.page.main.music_score.MusicScoreListActivity;
 import com.solmelix.page.main.music_score.MusicScoreSeacherActivity;
 import com.solmelix.page.main.my.BuyVipActivity;
+import com.solmelix.utils.DonwloadSaveImg;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -55,6 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -228,6 +230,11 @@ public class MusicScoreTest {
         assertEquals(before + 1, store.item("QP1").downloads);
         assertEquals(String.valueOf(before + 1), text(d.findViewById(R.id.textView_downLoadTimes)));
         assertEquals(3, new File(Environment.getExternalStorageDirectory().getPath()).listFiles((dir, n) -> n.endsWith(".jpg")).length);
+        ShadowToast.reset();
+        DonwloadSaveImg.donwloadImg(d, List.of("", TestBackend.BACKEND.baseUrl().replace("fingercn/", "files/img/QP1-p1.png")));
+        waitFor(() -> toast() != null && toast().startsWith("图片保存"));
+        assertEquals("图片保存成功！", toast());
+        assertEquals(4, new File(Environment.getExternalStorageDirectory().getPath()).listFiles((dir, n) -> n.endsWith(".jpg")).length);
 
         String audio = TestBackend.BACKEND.baseUrl().replace("fingercn/", "files/audio/QP1.wav");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(2000, 0));
