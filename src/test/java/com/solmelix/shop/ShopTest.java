@@ -25,7 +25,9 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RadioButton;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -159,6 +161,12 @@ public class ShopTest {
         assertTrue(shadowOf(video).getVideoURIString().endsWith("/video/SC1.mp4"));
         click(detail.findViewById(R.id.imageView_videoPlay));
         assertEquals(View.GONE, detail.findViewById(R.id.imageView_thumbnail).getVisibility());
+        ImageView play = detail.findViewById(R.id.imageView_videoPlay);
+        SeekBar seekBar = detail.findViewById(R.id.app_video_seekBar);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStartTrackingTouch(seekBar);
+        assertEquals(R.drawable.ijk_play, shadowOf(play.getDrawable()).getCreatedFromResId());
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        assertEquals(R.drawable.ijk_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
         ViewPager banner = (ViewPager) ((ViewGroup) detail.findViewById(R.id.banner_shoppingMallDetails)).getChildAt(0);
         assertEquals(3, banner.getAdapter().getCount());
         banner.setCurrentItem(1, false);

@@ -265,7 +265,7 @@ public class VedioPlayerContorller {
                 mHandler.removeMessages(0);
                 isTouch = true;
                 player.pause();
-                imageView_videoPlay.setImageResource(R.drawable.ijk_pause);
+                imageView_videoPlay.setImageResource(R.drawable.ijk_play);
             }
 
             @Override
@@ -279,7 +279,7 @@ public class VedioPlayerContorller {
                 }
                 isTouch = false;
                 player.start();
-                imageView_videoPlay.setImageResource(R.drawable.ijk_play);
+                imageView_videoPlay.setImageResource(R.drawable.ijk_pause);
 
             }
         });
