@@ -7,7 +7,7 @@ import com.solmelix.netlib.base.NetWorkInterface;
 import com.solmelix.page.login.view.VerificationCodeLoginView;
 
 /**
- * loginWithCode takes the same first six arguments as LoginModelImpl.login plus a type; results
+ * loginWithCode takes the same first six arguments as LoginModelImpl.login plus verifyCode; results
  * come back through the view and netWorkInterface.
  */
 public interface VerificationCodeLoginModelImpl extends BaseModel {
